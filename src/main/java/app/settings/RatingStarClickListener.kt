@@ -1,0 +1,118 @@
+package app.settings
+
+import X7.w_2
+import android.view.View
+import viewbinding.DialogRateBinding
+
+// Position 0 is the five-star button; each higher position gives one star less.
+class RatingStarClickListener(
+    private val binding: DialogRateBinding,
+    private val rating: w_2,
+    private val position: Int
+) : View.OnClickListener {
+    /**
+     * Position p gives rating 5 - p, so position 2 sets rating.b to 3. Any position outside 0..3,
+     * negatives included, takes the else branch and gives rating 1.
+     */
+    override fun onClick(view: View?) {
+        when (position) {
+            0 -> {
+                // Stars are set from ivStar5 down to ivStar1. Position p gives the first p of them
+                // 2131231289 and the rest 2131231290, so position 0 sets all five to 2131231290.
+                binding.ivStar5.setImageResource(2131231290)
+                binding.ivStar4.setImageResource(2131231290)
+                binding.ivStar3.setImageResource(2131231290)
+                binding.ivStar2.setImageResource(2131231290)
+                binding.ivStar1.setImageResource(2131231290)
+                // The emoji resource id is 2131231358 minus the position, so position 3 uses
+                // 2131231355.
+                binding.ivRateEmoji.setImageResource(2131231358)
+                // Only the first click reveals rlDes and hides both hint views. Later clicks find
+                // rlDes already visible and leave the hints alone.
+                if (binding.rlDes.visibility != View.VISIBLE) {
+                    binding.rlDes.visibility = View.VISIBLE
+                    binding.rateHintView.visibility = View.GONE
+                    binding.rateHintExtra.visibility = View.GONE
+                }
+                if (binding.ivBgRate5.visibility == View.VISIBLE) {
+                    binding.ivBgRate5.visibility = View.GONE
+                }
+                // RateAppClickListener starts the review flow only when this value is 5.
+                rating.b = 5
+            }
+
+            1 -> {
+                binding.ivStar5.setImageResource(2131231289)
+                binding.ivStar4.setImageResource(2131231290)
+                binding.ivStar3.setImageResource(2131231290)
+                binding.ivStar2.setImageResource(2131231290)
+                binding.ivStar1.setImageResource(2131231290)
+                binding.ivRateEmoji.setImageResource(2131231357)
+                if (binding.rlDes.visibility != View.VISIBLE) {
+                    binding.rlDes.visibility = View.VISIBLE
+                    binding.rateHintView.visibility = View.GONE
+                    binding.rateHintExtra.visibility = View.GONE
+                }
+                if (binding.ivBgRate5.visibility == View.VISIBLE) {
+                    binding.ivBgRate5.visibility = View.GONE
+                }
+                rating.b = 4
+            }
+
+            2 -> {
+                binding.ivStar5.setImageResource(2131231289)
+                binding.ivStar4.setImageResource(2131231289)
+                binding.ivStar3.setImageResource(2131231290)
+                binding.ivStar2.setImageResource(2131231290)
+                binding.ivStar1.setImageResource(2131231290)
+                binding.ivRateEmoji.setImageResource(2131231356)
+                if (binding.rlDes.visibility != View.VISIBLE) {
+                    binding.rlDes.visibility = View.VISIBLE
+                    binding.rateHintView.visibility = View.GONE
+                    binding.rateHintExtra.visibility = View.GONE
+                }
+                if (binding.ivBgRate5.visibility == View.VISIBLE) {
+                    binding.ivBgRate5.visibility = View.GONE
+                }
+                rating.b = 3
+            }
+
+            3 -> {
+                binding.ivStar5.setImageResource(2131231289)
+                binding.ivStar4.setImageResource(2131231289)
+                binding.ivStar3.setImageResource(2131231289)
+                binding.ivStar2.setImageResource(2131231290)
+                binding.ivStar1.setImageResource(2131231290)
+                binding.ivRateEmoji.setImageResource(2131231355)
+                if (binding.rlDes.visibility != View.VISIBLE) {
+                    binding.rlDes.visibility = View.VISIBLE
+                    binding.rateHintView.visibility = View.GONE
+                    binding.rateHintExtra.visibility = View.GONE
+                }
+                if (binding.ivBgRate5.visibility == View.VISIBLE) {
+                    binding.ivBgRate5.visibility = View.GONE
+                }
+                rating.b = 2
+            }
+
+            else -> {
+                // Reached for position 4 and for any value outside 0..3.
+                binding.ivStar5.setImageResource(2131231289)
+                binding.ivStar4.setImageResource(2131231289)
+                binding.ivStar3.setImageResource(2131231289)
+                binding.ivStar2.setImageResource(2131231289)
+                binding.ivStar1.setImageResource(2131231290)
+                binding.ivRateEmoji.setImageResource(2131231354)
+                if (binding.rlDes.visibility != View.VISIBLE) {
+                    binding.rlDes.visibility = View.VISIBLE
+                    binding.rateHintView.visibility = View.GONE
+                    binding.rateHintExtra.visibility = View.GONE
+                }
+                if (binding.ivBgRate5.visibility == View.VISIBLE) {
+                    binding.ivBgRate5.visibility = View.GONE
+                }
+                rating.b = 1
+            }
+        }
+    }
+}
