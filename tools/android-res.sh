@@ -13,7 +13,7 @@ for a in $T/aar/*.aar; do
   d=${a%.aar}/
   [ "$d" -nt "$a" ] || { rm -rf "$d"; unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || [ -f "$d"AndroidManifest.xml ]; }
   for j in "$d"classes.jar "$d"libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes
+    [ -f "$j" ] && unzip -qo "$j" -d $T/classes
   done
   if [ -d "$d"res ]; then
     # aapt 1 takes ids in values files only as <item type="id" .../>

@@ -1,9 +1,0 @@
-package app.language
-
-import common.BindableBase
-import model.LanguageItem
-
-/**
- * Holder bound to a LanguageItem; it adds nothing to BindableBase.
- */
-class LanguageBindingHolder : BindableBase<LanguageItem>()

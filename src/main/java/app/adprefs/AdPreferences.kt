@@ -1,0 +1,4 @@
+package app.adprefs
+
+/** The "pref_ads_libs" holder under this name. */
+typealias AdPreferences = adprefs.AdPreferences

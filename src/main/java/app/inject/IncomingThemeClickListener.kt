@@ -1,0 +1,28 @@
+package app.inject
+
+import android.view.View
+import com.tornetro.announcer.calleridannounce.activity.incoming_call_theme.IncomingCallThemeActivity
+import viewbinding.ActivityIncomingCallThemeBinding
+
+/**
+ * Kind 0 acts as a back press, kind 1 passes 1 to the pager's b, and any other kind passes 0.
+ */
+class IncomingThemeClickListener(
+    val activity: IncomingCallThemeActivity,
+    val kind: Int,
+) : Function1<View, Unit> {
+
+    override fun invoke(it: View) {
+        when (kind) {
+            0 -> {
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            1 -> {
+                (activity.binding as ActivityIncomingCallThemeBinding).vpContainerTheme.setCurrentItem(1)
+            }
+            else -> {
+                (activity.binding as ActivityIncomingCallThemeBinding).vpContainerTheme.setCurrentItem(0)
+            }
+        }
+    }
+}

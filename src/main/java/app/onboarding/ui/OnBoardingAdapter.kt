@@ -1,0 +1,58 @@
+package app.onboarding.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView.Adapter as E
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as e0
+import viewbinding.NativeAdLayoutBinding
+
+class OnBoardingAdapter(
+    val context: Context
+) : E<e0>() {
+
+    /**
+     * Replaced as a whole list. getItemCount and onBindViewHolder read it at call time.
+     */
+    var items: List<OnBoardingModel> = ArrayList()
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): e0 {
+        // Inflated without attaching to parent. A missing image view fails at once with its
+        // resource name instead of at bind time.
+        val view: View = LayoutInflater.from(parent.context).inflate(2131558539, parent, false)
+        val imageView = com.bumptech.glide.c_2.m(2131362297, view) as AppCompatImageView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(2131362297)
+            )
+        val layout = view as ConstraintLayout
+        val binding = NativeAdLayoutBinding(1, imageView, layout)
+        return OnBoardingViewHolder(this, binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: e0,
+        position: Int
+    ) {
+        // Safe only because onCreateViewHolder always returns OnBoardingViewHolder.
+        with(holder as OnBoardingViewHolder) {
+            val item = adapter.items[position]
+            val requestManager = com.bumptech.glide.Glide.with(adapter.context)
+            // Loads item.idImage into the binding's image view for this position.
+            requestManager
+                .load(item.idImage)
+                .into(binding.adView as AppCompatImageView)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        // Gives the same result as items.size, since an empty list has size 0.
+        return if (items.isEmpty()) 0 else items.size
+    }
+}

@@ -1,0 +1,4 @@
+package app.settings
+
+/** Injector of one activity; di.ActivityComponentImpl implements it. */
+interface SplashComponent

@@ -1,0 +1,27 @@
+package app.welvolix
+
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import app.announcer.ui.BindingFragment
+
+/** Binding fragment of the theme pages: [initViews] then [populateThemes] once the view exists; [H] on each resume. */
+abstract class BaseBindingFragment<B : f1.a_2>(bindingFactory: (LayoutInflater) -> B) : BindingFragment<B>(bindingFactory) {
+
+    abstract fun initViews()
+
+    abstract fun populateThemes()
+
+    open fun H() = Unit
+
+    override fun setupViews() {
+        initViews()
+        populateThemes()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        H()
+    }
+
+    fun getPreferences(): SharedPreferences = prefs
+}

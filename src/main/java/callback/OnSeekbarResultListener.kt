@@ -1,0 +1,4 @@
+package callback
+
+/** Marker of the object a CustomSeekbar reports its chosen value through. */
+interface OnSeekbarResultListener

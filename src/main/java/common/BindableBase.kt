@@ -1,0 +1,4 @@
+package common
+
+/** Base of holders bound to one value type. */
+open class BindableBase<T>

@@ -1,0 +1,13 @@
+package extensions
+
+import android.os.Build
+import android.telecom.Call
+
+/** Call helpers (the call state was also read as callstate.AudioManagers.callState). */
+object CallUtils {
+    /** The call's Call.STATE_* value. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getState(call: Call): Int =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) call.details.state else call.state
+}

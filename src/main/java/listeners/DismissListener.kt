@@ -1,0 +1,6 @@
+package listeners
+
+/** Told which item the user picked in a list. */
+fun interface DismissListener<T> {
+    fun onSelected(item: T)
+}

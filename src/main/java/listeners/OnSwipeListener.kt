@@ -1,0 +1,4 @@
+package listeners
+
+/** The one-Boolean callback under this name. */
+typealias OnSwipeListener = callback.OnSwipeListener

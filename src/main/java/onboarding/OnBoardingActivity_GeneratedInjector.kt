@@ -1,0 +1,4 @@
+package onboarding
+
+/** Injector of one activity; di.ActivityComponentImpl implements it. */
+interface OnBoardingActivity_GeneratedInjector

@@ -1,0 +1,4 @@
+package prefs
+
+/** The "pref_ads_libs" holder under this name. */
+typealias AdNetworkPrefs = adprefs.AdPreferences

@@ -1,0 +1,4 @@
+package prefs
+
+/** The default-preferences helper under this name. */
+typealias PreferenceUtils = preferences.PreferenceUtils

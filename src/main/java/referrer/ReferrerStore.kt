@@ -1,0 +1,4 @@
+package referrer
+
+/** The "pref_ads_libs" holder under this name. */
+typealias ReferrerStore = adprefs.AdPreferences

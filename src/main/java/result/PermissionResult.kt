@@ -1,0 +1,4 @@
+package result
+
+/** Result of a single permission or role request. */
+class PermissionResult(val granted: Boolean)

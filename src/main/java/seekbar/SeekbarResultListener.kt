@@ -1,0 +1,7 @@
+package seekbar
+
+import callback.OnSeekbarResultListener
+import com.tornetro.announcer.calleridannounce.activity.call_announcer.CallNameAnnouncerActivity
+
+/** Ties the repeat-count slider to its settings screen (also called SeekbarResultHandler). */
+class SeekbarResultListener(@JvmField val activity: CallNameAnnouncerActivity) : OnSeekbarResultListener

@@ -1,0 +1,4 @@
+package storage
+
+/** The default-preferences helper under this name. */
+typealias PreferenceUtils = preferences.PreferenceUtils

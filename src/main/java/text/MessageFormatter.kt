@@ -1,0 +1,7 @@
+package text
+
+/** Joins the parts of a spoken announcement. */
+object MessageFormatter {
+    @JvmStatic
+    fun format(a: String, b: String, c: String): String = a + b + c
+}

@@ -1,0 +1,33 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.tornetro.announcer.calleridannounce.customview.CustomLoadingSplash;
+
+import f1.a_2;
+
+/** Views of activity_splash, as SplashBindingInflater finds them. */
+public final class ActivitySplashBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final FrameLayout frameLayout;
+    public final View line;
+    public final TextView percentText;
+    public final CustomLoadingSplash progressView;
+
+    public ActivitySplashBinding(ConstraintLayout rootView, FrameLayout frameLayout, View line, TextView percentText, CustomLoadingSplash progressView) {
+        this.rootView = rootView;
+        this.frameLayout = frameLayout;
+        this.line = line;
+        this.percentText = percentText;
+        this.progressView = progressView;
+    }
+
+    @Override
+    public View b() {
+        return this.rootView;
+    }
+}

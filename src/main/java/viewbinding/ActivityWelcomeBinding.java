@@ -1,0 +1,36 @@
+package viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.settings.WelcomeBindingInflater;
+import f1.a_2;
+
+/** Views of activity_welcome: the banner frame and the shimmering Get started button. */
+public final class ActivityWelcomeBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final FrameLayout layoutBanner;
+    public final View line;
+    public final ShimmerFrameLayout tvGetStart;
+
+    public ActivityWelcomeBinding(ConstraintLayout rootView, FrameLayout layoutBanner, View line, ShimmerFrameLayout tvGetStart) {
+        this.rootView = rootView;
+        this.layoutBanner = layoutBanner;
+        this.line = line;
+        this.tvGetStart = tvGetStart;
+    }
+
+    public static ActivityWelcomeBinding inflate(LayoutInflater layoutInflater) {
+        return WelcomeBindingInflater.INSTANCE.invoke(layoutInflater);
+    }
+
+    @Override
+    public View b() {
+        return this.rootView;
+    }
+}

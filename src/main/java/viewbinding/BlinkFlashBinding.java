@@ -1,0 +1,29 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import f1.a_2;
+
+/** Views of the call-flash settings screen (layout activity_blink_flash). */
+public final class BlinkFlashBinding implements a_2 {
+    public final RelativeLayout rootView;
+    public final ImageView ivBack;
+    public final RelativeLayout btnTest;
+    public final SwitchCompat switchFlash;
+
+    public BlinkFlashBinding(RelativeLayout rootView, ImageView ivBack, RelativeLayout btnTest, SwitchCompat switchFlash) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.btnTest = btnTest;
+        this.switchFlash = switchFlash;
+    }
+
+    @Override
+    public View b() {
+        return this.rootView;
+    }
+}

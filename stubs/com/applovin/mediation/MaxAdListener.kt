@@ -1,0 +1,4 @@
+// Stand-in for AppLovin MAX's ad listener.
+package com.applovin.mediation
+
+interface MaxAdListener

@@ -1,0 +1,4 @@
+// Stand-in for AppLovin MAX's rewarded-ad listener.
+package com.applovin.mediation
+
+interface MaxRewardedAdListener : MaxAdListener

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Remote Config's settings; the stand-in config never fetches, so they are kept only.
+package com.google.firebase.remoteconfig
+
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+
+    class Builder {
+        private var interval = 43200L
+
+        fun setMinimumFetchIntervalInSeconds(seconds: Long): Builder {
+            interval = seconds
+            return this
+        }
+
+        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(interval)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-ins for library internals (obfuscated or renamed copies) that no app job reaches: only the members the first-commit files use.
+package database
+
+interface OpenHelper
+interface OpenHelperFactory { fun createDatabase(config: config.HelperConfig): OpenHelper }

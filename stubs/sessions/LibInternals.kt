@@ -1,0 +1,4 @@
+// Stand-ins for library internals (obfuscated or renamed copies) that no app job reaches: only the members the first-commit files use.
+package sessions
+
+class SessionEvent
