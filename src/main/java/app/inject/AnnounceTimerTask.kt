@@ -1,6 +1,8 @@
 package app.inject
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import app.ads.home.HomeTaskRunnable
 import app.announce.SpeechCountdownRunnable
 import com.facebook.applinks.b_2
@@ -23,42 +25,43 @@ class AnnounceTimerTask(val activity: Activity, val kind: Int = 4) : TimerTask()
         when (kind) {
             0 -> activity.runOnUiThread {
                 val incoming = activity as IncomingCallThemeActivity
-                if (incoming.delaySeconds > 0) incoming.binding.tvCd.text = (incoming.delaySeconds--).toString()
-                else { b_2.j(incoming.binding.tvCd); b_2.s(incoming.binding.btnCloseNativeFull) }
+                incoming.delaySeconds = tick(incoming.delaySeconds, incoming.binding.tvCd, incoming.binding.btnCloseNativeFull)
             }
             1 -> activity.runOnUiThread {
                 val preview = activity as PreviewThemeIncomingActivity
-                if (preview.delaySeconds > 0) preview.binding.tvCd.text = (preview.delaySeconds--).toString()
-                else { b_2.j(preview.binding.tvCd); b_2.s(preview.binding.btnCloseNativeFull) }
+                preview.delaySeconds = tick(preview.delaySeconds, preview.binding.tvCd, preview.binding.btnCloseNativeFull)
             }
             3 -> activity.runOnUiThread(HomeTaskRunnable(activity as HomeActivity, 1))
             7 -> activity.runOnUiThread {
                 val successful = activity as SuccessfulActivity
                 // Shows 5..1 on tvCd, then swaps it for the close button.
-                if (successful.retryCount > 0) {
-                    successful.binding.tvCd.text = (successful.retryCount--).toString()
-                } else {
-                    b_2.j(successful.binding.tvCd)
-                    b_2.s(successful.binding.btnClose)
-                }
+                successful.retryCount = tick(successful.retryCount, successful.binding.tvCd, successful.binding.btnClose)
             }
             4 -> activity.runOnUiThread {
                 val sms = activity as SmsNameAnnouncerActivity
-                if (sms.requestCode > 0) sms.binding.s.text = (sms.requestCode--).toString()
-                else { b_2.j(sms.binding.s); b_2.s(sms.binding.g) }
+                sms.requestCode = tick(sms.requestCode, sms.binding.s, sms.binding.g)
             }
             5 -> activity.runOnUiThread {
                 val whatsApp = activity as WhatsAppAnnouncerActivity
-                if (whatsApp.maxRetries > 0) whatsApp.binding.tvCd.text = (whatsApp.maxRetries--).toString()
-                else { b_2.j(whatsApp.binding.tvCd); b_2.s(whatsApp.binding.ivCloseNativeFull) }
+                whatsApp.maxRetries = tick(whatsApp.maxRetries, whatsApp.binding.tvCd, whatsApp.binding.ivCloseNativeFull)
             }
             8 -> activity.runOnUiThread {
                 val battery = activity as BatteryAnnouncerActivity
-                if (battery.lowBatteryLevel > 0) battery.binding.tvCd.text = (battery.lowBatteryLevel--).toString()
-                else { b_2.j(battery.binding.tvCd); b_2.s(battery.binding.nativeReloadLayout) }
+                battery.lowBatteryLevel = tick(battery.lowBatteryLevel, battery.binding.tvCd, battery.binding.nativeReloadLayout)
             }
             9 -> activity.runOnUiThread(SpeechCountdownRunnable(activity as CallNameAnnouncerActivity, 1))
             else -> Unit
         }
+    }
+
+    /** Shows [left] on [counter] and returns it less one; at 0 swaps the counter for [close]. */
+    private fun tick(left: Int, counter: TextView, close: View): Int {
+        if (left > 0) {
+            counter.text = left.toString()
+            return left - 1
+        }
+        b_2.j(counter)
+        b_2.s(close)
+        return left
     }
 }
