@@ -8,6 +8,7 @@ import android.telecom.TelecomManager
 import android.view.View
 import android.widget.Toast
 import com.tornetro.announcer.calleridannounce.R
+import com.tornetro.announcer.calleridannounce.activity.call_announcer.CallNameAnnouncerActivity
 import com.tornetro.announcer.calleridannounce.service.NotificationService
 import com.facebook.appevents.m_2
 import com.nlbn.ads.util.r_2
@@ -87,7 +88,9 @@ class PermissionClickHandler(
                         // Marks that a role request was made; a null listener is skipped.
                         listener?.onSwipe(true)
                         r_2.k().h(context.javaClass)
-                        m_2.z(context, intent)
+                        // The role request answers through the screen's result launcher.
+                        (context as? CallNameAnnouncerActivity)?.resultLauncher?.launch(intent)
+                            ?: m_2.z(context, intent)
                     }
                 }
             }

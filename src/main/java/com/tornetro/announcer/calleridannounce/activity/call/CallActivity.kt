@@ -58,6 +58,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(ActivityCallInflater.CALL
     var isAnnouncing = false
     var textToSpeech: TextToSpeech? = null
     private var speechTimer: CallSpeechTimer? = null
+    private var speechReady = false
     private var alerted = false
 
     private val listener = CallListener(this)
@@ -157,7 +158,8 @@ class CallActivity : BaseActivity<ActivityCallBinding>(ActivityCallInflater.CALL
     /**
      * Speaks "<name or number> <custom text>" while the call rings, when the announcer is on, the
      * current ringer mode's option is on and, for a number not in the contacts, the unknown-number
-     * option too. The text is queued once a second, as many times as the repeat count says.
+     * option too. The text is queued once a second, as many times as the repeat count says, from
+     * the moment the engine is ready.
      */
     private fun announceCaller(call: Call) {
         val prefs = prefs()
@@ -177,7 +179,13 @@ class CallActivity : BaseActivity<ActivityCallBinding>(ActivityCallInflater.CALL
         val text = prefs.getString("NAME_IS_CALLING_ANNOUNCER", "").orEmpty().ifEmpty { getString(R.string.is_calling) }
         val repeat = prefs.getInt("NO_OF_ANNOUNCER_REPEAT", 5)
         isAnnouncing = true
-        speechTimer = CallSpeechTimer(this, "$caller $text", repeat * 1000L).also { it.start() }
+        speechTimer = CallSpeechTimer(this, "$caller $text", repeat * 1000L).also { if (speechReady) it.start() }
+    }
+
+    /** The engine is bound: a countdown that waits for it starts now, unless the call stopped ringing. */
+    fun onSpeechReady() {
+        speechReady = true
+        if (isAnnouncing) speechTimer?.start()
     }
 
     /** Blinks the torch of the first camera with a flash while the call rings, if the call-flash switch is on. */

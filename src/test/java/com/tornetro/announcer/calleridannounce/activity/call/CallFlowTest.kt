@@ -17,6 +17,7 @@ import android.speech.tts.TextToSpeech
 import android.telecom.Call
 import android.telecom.Phone
 import android.view.View
+import android.view.ViewGroup
 import androidx.preference.PreferenceManager
 import callmanager.CallManager
 import com.tornetro.announcer.calleridannounce.service.call_service.CallService
@@ -118,16 +119,21 @@ class CallFlowTest {
         looper.idle()
     }
 
-    /** Telecom adds [call] to the service; the call screen it starts is returned, created. */
-    private fun ring(call: Call): ActivityController<CallActivity> {
+    /** Telecom adds [call] to the service; the call screen it starts is returned, created, its speech engine ready unless told. */
+    private fun ring(call: Call, engineReady: Boolean = true): ActivityController<CallActivity> {
         service = Robolectric.setupService(CallService::class.java)
         shadowOf(service).addCall(call)
         service.onCallAdded(call) // as Telecom's Phone listener does
         looper.idle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CallActivity::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(CallActivity::class.java, started).setup()
+        val controller = Robolectric.buildActivity(CallActivity::class.java, started).setup()
+        if (engineReady) engineReports(controller.get())
+        return controller
     }
+
+    private fun engineReports(screen: CallActivity) =
+        shadowOf(screen.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
 
     private fun spoken(): List<String> =
         ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList } ?: emptyList()
@@ -139,6 +145,17 @@ class CallFlowTest {
         assertEquals("Alice", screen.binding.callerName.text.toString())
         assertEquals(List(3) { "Alice is calling you" }, spoken())
         assertNotNull(shadowOf(service).lastForegroundNotification)
+    }
+
+    @Test
+    fun theNameIsSpokenOnlyOnceTheEngineIsReady() {
+        prefs.edit().putInt("NO_OF_ANNOUNCER_REPEAT", 1).apply()
+        val screen = ring(newCall("5551234", Call.STATE_RINGING), engineReady = false).get()
+        looper.idleFor(Duration.ofSeconds(3))
+        assertTrue(spoken().isEmpty())
+        engineReports(screen)
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals(listOf("Alice is calling you"), spoken())
     }
 
     @Test
@@ -191,26 +208,46 @@ class CallFlowTest {
 
     @Test
     fun declineRejectsTheRingingCall() {
-        val screen = ring(newCall("5551234", Call.STATE_RINGING)).get()
-        val spokenBefore = spoken().size
+        val screen = ring(newCall("5551234", Call.STATE_RINGING), engineReady = false).get()
         screen.binding.declineButton.performClick()
         assertEquals("rejectCall", telecomRequests.last())
+        engineReports(screen)
         looper.idleFor(Duration.ofSeconds(5))
-        assertEquals(spokenBefore, spoken().size)
+        assertTrue(spoken().isEmpty())
     }
 
     @Test
-    fun keypadSendsTheDigits() {
+    fun keypadShowsAClearGridAndSendsTheDigits() {
         val call = newCall("5551234", Call.STATE_ACTIVE)
         val screen = ring(call).get()
+        val inCallButtons = screen.binding.run { listOf(muteButton, holdButton, addCallButton, speakerButton) }
         screen.binding.keypadButton.performClick()
+        looper.idleFor(Duration.ofMillis(100))
         assertEquals(View.VISIBLE, screen.binding.dialpadWrapper.visibility)
+        inCallButtons.forEach { assertEquals(View.GONE, it.visibility) }
+        val keys = screen.binding.dialpad.run {
+            listOf(dialpad1Holder, dialpad2Holder, dialpad3Holder, dialpad4Holder, dialpad5Holder, dialpad6Holder,
+                dialpad7Holder, dialpad8Holder, dialpad9Holder, dialpadAsteriskHolder, dialpad0Holder, dialpadHashtag.parent as View)
+        }
+        val width = screen.window.decorView.width
+        val spots = keys.map { key -> IntArray(2).also { key.getLocationInWindow(it) } }
+        keys.forEachIndexed { i, key ->
+            assertEquals("key $i column", width * (i % 3) / 3f, spots[i][0].toFloat(), 1f)
+            assertEquals("key $i row", spots[i / 3 * 3][1], spots[i][1])
+            if (i >= 3) assertTrue("key $i below the row above", spots[i][1] >= spots[i - 3][1] + keys[i - 3].height)
+            key as ViewGroup
+            for (face in (0 until key.childCount).map(key::getChildAt)) {
+                assertEquals("key $i centred", key.width / 2f, face.left + face.width / 2f, 1f)
+            }
+        }
         screen.binding.dialpad.dialpad5Holder.performClick()
         screen.binding.dialpad.dialpadHashtag.performClick()
         assertEquals("5#", screen.binding.dialpadInput.text.toString())
         assertTrue(telecomRequests.contains("playDtmfTone"))
         screen.binding.dialpadClose.performClick()
+        looper.idleFor(Duration.ofMillis(100))
         assertEquals(View.GONE, screen.binding.dialpadWrapper.visibility)
+        inCallButtons.forEach { assertEquals(View.VISIBLE, it.visibility) }
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.tornetro.announcer.calleridannounce.activity.call_announcer
 
 import android.app.role.RoleManager
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.preference.PreferenceManager
+import com.tornetro.announcer.calleridannounce.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +48,14 @@ class CallNameAnnouncerActivityTest {
     }
 
     @Test
+    fun theLauncherHandlesDialSoTheAppCanHoldTheDialerRole() {
+        listOf(Intent(Intent.ACTION_DIAL), Intent(Intent.ACTION_DIAL, Uri.parse("tel:5551234"))).forEach { dial ->
+            val found = app.packageManager.queryIntentActivities(dial.setPackage(app.packageName), 0)
+            assertEquals(listOf(SplashActivity::class.java.name), found.map { it.activityInfo.name })
+        }
+    }
+
+    @Test
     fun withoutTheDialerRoleTheSheetAsksForIt() {
         prefs.edit().putBoolean("TURN_ON_CALL_NAME_ANNOUNCER", true).apply()
         val activity = open()
@@ -52,7 +63,7 @@ class CallNameAnnouncerActivityTest {
         activity.binding.swTurnOn.performClick()
         assertTrue(activity.permissionSheet.isShowing)
         activity.permissionSheet.binding.dialerStatus.performClick()
-        assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test
