@@ -10,8 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
-/** Each ad layout holds every view its binding requires (a missing one throws at inflation). */
+/**
+ * Each ad layout holds every view its binding requires (a missing one throws at inflation), and every
+ * numeric resource id that the code names (the ad-unit ids among them) resolves.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AdBindingsTest {
 
@@ -31,5 +35,14 @@ class AdBindingsTest {
     fun shimmerPlaceholderBinds() {
         val view = inflater.inflate(R.layout.shimmer_ad, null, false)
         assertTrue(ShimmerAdBinding.bind(view).b() is ShimmerFrameLayout)
+    }
+
+    @Test
+    fun everyNumericResourceIdInTheCodeResolves() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        val ids = File("src/main/java").walk().filter { it.isFile }
+            .flatMap { Regex("\\b21[0-9]{8}\\b").findAll(it.readText()).map { found -> found.value.toInt() } }.toSet()
+        assertTrue(ids.size > 200)
+        assertEquals(emptyList<String>(), ids.filter { runCatching { resources.getResourceName(it) }.isFailure }.map { "0x%x".format(it) })
     }
 }

@@ -10,7 +10,8 @@ import viewbinding.NativeAdContainerBinding
 
 /**
  * Pages of the full-screen intro. An empty page shows only its full-screen native; the others show
- * their picture and, when their flag is on, a small native. A tap on the last page calls onFinish.
+ * their picture, title and description and, when their flag is on, a small native. A tap on the
+ * last page calls onFinish.
  */
 class NativeAdListAdapter(val context: Context) : RecyclerView.Adapter<NativeAdViewHolder>() {
     var lstTip: List<OnBoardingModel> = ArrayList()
@@ -23,6 +24,8 @@ class NativeAdListAdapter(val context: Context) : RecyclerView.Adapter<NativeAdV
 
     override fun onBindViewHolder(holder: NativeAdViewHolder, position: Int) {
         val item = lstTip[position]
+        holder.binding.tvTitle.text = item.title
+        holder.binding.tvDescription.text = item.des
         if (item.isEmptyPage) {
             o_2.c().g(context, item.textPolicy, NativeAdBinder(holder, 0))
         } else {
