@@ -6,5 +6,7 @@ package app.model
 data class LanguageItem(
     val name: String,
     val displayName: String,
+    /** The language code that the screens are shown in once this row is saved. */
+    val code: String,
     var isSelected: Boolean = false
 )

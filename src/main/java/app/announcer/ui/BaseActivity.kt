@@ -1,8 +1,10 @@
 package app.announcer.ui
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +20,8 @@ import app.ads.AdUtils
 import com.google.android.gms.internal.ads.Fb
 import com.nlbn.ads.util.o_2
 import viewbinding.ConstraintFrameBinding
+import org.json.JSONObject
+import java.util.Locale
 
 /**
  * Base of the screens: the content is the root of the binding built by [bindingFactory]; after it
@@ -109,6 +113,17 @@ abstract class BaseActivity<B : f1.a_2>(val bindingFactory: (LayoutInflater) -> 
     open fun initListener() {}
     open fun bindListeners() {}
     open fun setupBackButton() {}
+
+    /** Shows the screen in the language chosen on the language screen (CUR_LANGUAGE), else in the device's. */
+    override fun attachBaseContext(newBase: Context) {
+        val code = runCatching {
+            JSONObject(PreferenceManager.getDefaultSharedPreferences(newBase).getString("CUR_LANGUAGE", null)!!).getString("code")
+        }.getOrNull()
+        if (code == null) return super.attachBaseContext(newBase)
+        val config = Configuration(newBase.resources.configuration)
+        config.setLocale(Locale(code))
+        super.attachBaseContext(newBase.createConfigurationContext(config))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -41,11 +41,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(LanguageBindingIn
 
     override fun setupViews() {
         languageAdapter.items = arrayListOf(
-            LanguageItem("English", "English"),
-            LanguageItem("Hindi", "हिन्दी"),
-            LanguageItem("Spanish", "Español"),
-            LanguageItem("French", "Français"),
-            LanguageItem("Portuguese", "Português")
+            LanguageItem("English", "English", "en"),
+            LanguageItem("Hindi", "हिन्दी", "hi"),
+            LanguageItem("Spanish", "Español", "es"),
+            LanguageItem("French", "Français", "fr"),
+            LanguageItem("Portuguese", "Português", "pt")
         )
         languageAdapter.itemListener = DismissListener { item ->
             selectedLanguage = item

@@ -76,4 +76,15 @@ class LanguageActivityTest {
         assertEquals(HomeActivity::class.java.name, next.component?.className)
         assertFalse(next.getBooleanExtra("is_show_native_full", true))
     }
+
+    @Test
+    fun theChosenLanguageShowsOnTheNextScreen() {
+        assertEquals("Next", Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get().binding.tvNext.text.toString())
+        val activity = openAndPick(2)
+
+        activity.binding.imDone.performClick()
+
+        val next = Robolectric.buildActivity(OnBoardingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Siguiente", next.binding.tvNext.text.toString())
+    }
 }
