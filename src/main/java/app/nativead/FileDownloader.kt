@@ -45,29 +45,41 @@ class FileDownloader(private val client: OkHttpClient) {
             // No connection or an unknown host is a failed download too.
             return false
         }
-        val code = response.code
-        // Only 2xx counts as success; any other code returns false and leaves the file untouched.
-        if (code in 200..299) {
-            val body = response.body
-            val source = body?.source()?.inputStream()
-            // Opening the stream truncates any existing file. With a null body the file stays
-            // empty and true is still returned.
-            val fos = FileOutputStream(file)
-            if (source != null) {
-                val buffer = ByteArray(8192)
-                var read = source.read(buffer)
-                var total = 0L
-                // The copy runs in 8192-byte chunks until read returns -1 at end of stream.
-                while (read >= 0) {
-                    fos.write(buffer, 0, read)
-                    total += read
-                    read = source.read(buffer)
+        // Closing the response releases the connection and the body on every path.
+        response.use {
+            val code = response.code
+            // Only 2xx counts as success; any other code returns false and leaves the file untouched.
+            if (code in 200..299) {
+                val body = response.body
+                val source = body?.source()?.inputStream()
+                // Opening the stream truncates any existing file. With a null body the file stays
+                // empty and true is still returned.
+                val fos = FileOutputStream(file)
+                try {
+                    if (source != null) {
+                        val buffer = ByteArray(8192)
+                        var read = source.read(buffer)
+                        var total = 0L
+                        // The copy runs in 8192-byte chunks until read returns -1 at end of stream.
+                        while (read >= 0) {
+                            fos.write(buffer, 0, read)
+                            total += read
+                            read = source.read(buffer)
+                        }
+                    }
+                } catch (e: IOException) {
+                    // A dropped connection or a failed write is a failed download; the partial file
+                    // is removed.
+                    fos.close()
+                    file.delete()
+                    return false
+                } finally {
+                    source?.close()
+                    fos.close()
                 }
+                return true
             }
-            source?.close()
-            fos.close()
-            return true
+            return false
         }
-        return false
     }
 }

@@ -20,7 +20,7 @@ import viewbinding.ThemeDownloadDialogBinding
 import java.io.File
 import model.BindingHolder
 import okhttp3.OkHttpClient
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,8 +56,9 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
 
 
                     // Runs on the main thread so the loading view, toasts and adapter can be
-                    // touched between suspension points.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // touched between suspension points; it ends with the fragment, so a download
+                    // that returns after the screen is gone touches nothing.
+                    fragment.lifecycleScope.launch {
 
                         com.facebook.applinks.b_2.s(binding.lotteLoading)
 

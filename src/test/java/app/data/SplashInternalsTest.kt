@@ -75,4 +75,15 @@ class SplashInternalsTest {
         bar.draw(Canvas(Bitmap.createBitmap(100, 10, Bitmap.Config.ARGB_8888)))
         assertEquals("(42%)...", activity.binding.percentText.text.toString())
     }
+
+    @Test
+    fun loadingBarReportsItsEndOnceWhateverTheRedraws() {
+        val bar = Robolectric.buildActivity(SplashActivity::class.java).setup().get().binding.progressView
+        var ends = 0
+        bar.setSwipe { ends++ }
+        bar.setCurrentProgress(100)
+        val canvas = Canvas(Bitmap.createBitmap(100, 10, Bitmap.Config.ARGB_8888))
+        repeat(3) { bar.draw(canvas) }
+        assertEquals(1, ends)
+    }
 }

@@ -34,6 +34,6 @@ class CustomEditTextWithBackPressEvent(context: Context, attrs: AttributeSet?) :
             }
             return false
         }
-        return dispatchKeyEvent(event)
+        return super.onKeyPreIme(keyCode, event)
     }
 }

@@ -68,6 +68,7 @@ class CustomLoadingSplash(context: Context, attrs: AttributeSet) : View(context,
 
     fun setColorProgress(colors: IntArray) {
         colorProgress = colors
+        gradientApplied = false
         invalidate()
     }
 
@@ -111,8 +112,7 @@ class CustomLoadingSplash(context: Context, attrs: AttributeSet) : View(context,
                 shader = null
                 color = colorProgress[0]
             } else {
-                // The gradient is made once, from the width at the first draw; later size or color
-                // changes keep it.
+                // The gradient is made at the first draw and again after a size or color change.
                 if (!gradientApplied) {
                     shader = LinearGradient(
                         0f,
@@ -150,8 +150,9 @@ class CustomLoadingSplash(context: Context, attrs: AttributeSet) : View(context,
             }
             postInvalidateDelayed(15)
         } else {
-            // Called on every draw after progress reaches 100, not just the first.
+            // Called once, on the first draw after progress reaches 100.
             swipeListener?.also { swipeListener ->
+                    this.swipeListener = null
                     swipeListener.onSwipe(true)
             }
         }
@@ -159,6 +160,7 @@ class CustomLoadingSplash(context: Context, attrs: AttributeSet) : View(context,
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        if (changed) gradientApplied = false
         // Built on the first layout only; a later size change keeps this first path.
         if (layoutPending) {
             layoutPending = false

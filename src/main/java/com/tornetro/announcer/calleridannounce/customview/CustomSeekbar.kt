@@ -194,6 +194,8 @@ class CustomSeekbar(context: Context, attrs: AttributeSet) : View(context, attrs
         progressPaint.apply {
             clearShadowLayer()
             strokeWidth = progressStrokeWidth
+            // Made at draw time, when the view has its size.
+            shader = LinearGradient(0f, height / 2f, width.toFloat(), height / 2f, colorProgress, null, Shader.TileMode.CLAMP)
         }
 
         // Inverse of positionToValue; e.g. 50 of 100, width 1000, padding 55.56 gives 500.

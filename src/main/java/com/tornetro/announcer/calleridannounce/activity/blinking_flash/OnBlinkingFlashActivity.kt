@@ -95,7 +95,11 @@ class OnBlinkingFlashActivity : BaseActivity<OnBlinkingFlashBinding>(
         super.onDestroy()
         // The torch is switched off if the last blink or the flash button left it on.
         if ((torchOn || permissionRequested) && cameraId != null) {
-            cameraManager.setTorchMode(cameraId!!, false)
+            try {
+                cameraManager.setTorchMode(cameraId!!, false)
+            } catch (e: CameraAccessException) {
+                e.printStackTrace()
+            }
         }
         handler.removeCallbacks(blinkRunnable)
     }

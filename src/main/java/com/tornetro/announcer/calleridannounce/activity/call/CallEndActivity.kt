@@ -30,7 +30,7 @@ import kotlin.reflect.KClass
 class CallEndActivity : BaseActivity<ActivityCallEndBinding>(
     ActivityCallEndInflater.CALL_END_INFLATER
 ) {
-    private val dateFormat = "EEE, MMM d, yyyy - hh:mm"
+    private val dateFormat = "EEE, MMM d, yyyy - hh:mm a"
     override fun allowsBack(): Boolean {
         return true
     }
@@ -82,9 +82,10 @@ class CallEndActivity : BaseActivity<ActivityCallEndBinding>(
                 dateFormat,
                 Locale.getDefault()
             ).format(System.currentTimeMillis())
-            // TIME_CALL is shown in seconds as passed, e.g. "42" gives "<label> 42 s".
+            // TIME_CALL is shown in seconds as passed, e.g. "42" gives "<label> 42 s"; missing, it
+            // is empty like the name and number.
             getViewBinding().tvDuration.text =
-                getString(R.string.call_end_time) + " " + intent.getStringExtra("TIME_CALL") + " s"
+                getString(R.string.call_end_time) + " " + (intent.getStringExtra("TIME_CALL") ?: "") + " s"
         }
         val linearLayout = getViewBinding().ll
         val colors = intArrayOf(ColorUtils.getColor(this, R.color.call_end_button_bottom))

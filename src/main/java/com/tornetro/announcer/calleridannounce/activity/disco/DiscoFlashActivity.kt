@@ -10,7 +10,7 @@ import viewbinding.PanelsBinding
 
 /**
  * Six panels whose backgrounds are driven by flashRunnable, first posted 200 ms after initView and
- * removed on back press.
+ * removed on back press or destroy.
  */
 class DiscoFlashActivity :
   BaseActivity<PanelsBinding>(DiscoFlashBindingInflater.INFLATER) {
@@ -135,5 +135,10 @@ class DiscoFlashActivity :
     // closing activity.
     flashHandler.removeCallbacks(flashRunnable)
     finish()
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    flashHandler.removeCallbacks(flashRunnable)
   }
 }

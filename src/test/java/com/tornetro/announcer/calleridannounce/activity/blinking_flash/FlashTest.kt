@@ -91,4 +91,14 @@ class FlashTest {
         assertEquals(step, activity.index)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun discoPanelsStopWhenTheScreenIsDestroyedWithoutBack() {
+        val controller = Robolectric.buildActivity(DiscoFlashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val step = controller.get().index
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(step, controller.get().index)
+    }
 }

@@ -35,6 +35,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
 
 /** Incoming-call themes: online grid, download from a local server, downloaded list, preview and apply. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,7 @@ class IncomingCallThemeTest {
     private val savedUrls = ArrayList(WallpaperUrls.wallpaperUrls)
     private lateinit var server: HttpServer
     private lateinit var base: String
+    private val slowAnswer = CountDownLatch(1)
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -52,7 +54,13 @@ class IncomingCallThemeTest {
         server.createContext("/uploads/") { ex ->
             if (ex.requestURI.path.endsWith("refused.png")) {
                 ex.sendResponseHeaders(404, -1)
+            } else if (ex.requestURI.path.endsWith("dropped.png")) {
+                // promises the whole picture, sends half, then hangs up
+                ex.sendResponseHeaders(200, png.size.toLong())
+                ex.responseBody.write(png, 0, png.size / 2)
+                ex.responseBody.flush()
             } else {
+                if (ex.requestURI.path.endsWith("slow.png")) slowAnswer.await()
                 ex.sendResponseHeaders(200, png.size.toLong())
                 ex.responseBody.use { it.write(png) }
             }
@@ -66,6 +74,7 @@ class IncomingCallThemeTest {
 
     @After
     fun stopServer() {
+        slowAnswer.countDown()
         server.stop(0)
         WallpaperUrls.wallpaperUrls.clear()
         WallpaperUrls.wallpaperUrls.addAll(savedUrls)
@@ -172,15 +181,48 @@ class IncomingCallThemeTest {
     }
 
     @Test
-    fun unreachableServerShowsTheToastInsteadOfCrashing() {
+    fun unreachableServerOrDroppedConnectionShowsTheToastInsteadOfCrashing() {
         val closedPort = java.net.ServerSocket(0).use { it.localPort }
-        WallpaperUrls.wallpaperUrls[0] = "http://127.0.0.1:$closedPort/uploads/one_938x1668.jpg"
         online()
-        val activity = openHub()
-        tapGridAndDownload(activity, 0)
+        for (url in listOf("http://127.0.0.1:$closedPort/uploads/one_938x1668.jpg", base + "dropped.png")) {
+            ShadowToast.reset()
+            WallpaperUrls.wallpaperUrls[0] = url
+            val activity = openHub()
+            tapGridAndDownload(activity, 0)
 
-        assertEquals(app.getString(R.string.text_unable_to_download), ShadowToast.getTextOfLatestToast())
-        assertEquals(0, themesDir().listFiles()!!.size)
+            assertEquals(app.getString(R.string.text_unable_to_download), ShadowToast.getTextOfLatestToast())
+            // a dropped connection keeps no partial file
+            assertEquals(0, themesDir().listFiles()!!.size)
+        }
+    }
+
+    @Test
+    fun leavingTheScreenWhileADownloadRunsDoesNotCrash() {
+        WallpaperUrls.wallpaperUrls[0] = base + "slow.png"
+        online()
+        val controller = Robolectric.buildActivity(IncomingCallThemeActivity::class.java).setup()
+        layOut(controller.get())
+        val fragment = controller.get().callThemeFragment
+        fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        fragment.downloadDialog.getBinding<ThemeDownloadDialogBinding>().tvDownload.performClick()
+        idle()
+        controller.pause().stop().destroy()
+
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            slowAnswer.countDown()
+            val saved = File(themesDir(), (base + "slow.png").replace("/", "_"))
+            val end = System.currentTimeMillis() + 10_000
+            while (saved.length() < png.size && System.currentTimeMillis() < end) Thread.sleep(20)
+            Thread.sleep(300)
+            idle()
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test
