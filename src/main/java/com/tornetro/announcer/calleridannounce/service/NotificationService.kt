@@ -38,6 +38,8 @@ class NotificationService : NotificationListenerService() {
     lateinit var cameraManager: CameraManager
     var batteryReceiver: BatteryBroadcastReceiver? = null
     var counter = 0
+    /** The battery level last handled; broadcasts at the same level announce nothing again. */
+    var lastBatteryPct = -1f
     val handler = Handler(Looper.getMainLooper())
     val flashOffTask = FlashOffTask(this, 18)
 
@@ -74,7 +76,8 @@ class NotificationService : NotificationListenerService() {
     override fun onListenerConnected() {
         super.onListenerConnected()
         // ACTION_BATTERY_CHANGED is sticky, so onReceive runs right after registration with the
-        // current battery state.
+        // current battery state. A receiver from an earlier connection is dropped first.
+        batteryReceiver?.let { unregisterReceiver(it) }
         batteryReceiver=BatteryBroadcastReceiver()
         registerReceiver(
             batteryReceiver,
@@ -206,6 +209,11 @@ class NotificationService : NotificationListenerService() {
                 // Example: level 45 and scale 100 give 45.0. The scale is converted to float, so
                 // the division keeps its fraction instead of truncating.
                 val batteryPct = batteryLevel * 100 / batteryScale.toFloat()
+                // Broadcasts also come on voltage or temperature changes at the same level.
+                if (batteryPct == lastBatteryPct) {
+                    return
+                }
+                lastBatteryPct = batteryPct
                 // Get the charging status
                 val status=intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
                 val isCharging=status==BatteryManager.BATTERY_STATUS_CHARGING||status==BatteryManager.BATTERY_STATUS_FULL
@@ -218,10 +226,10 @@ class NotificationService : NotificationListenerService() {
                 if (!isSilentMode() && !isNormalMode() && !isVibrateMode()) {
                      return
                 }
-                // Battery messages are spoken in normal mode always, and in every mode once the
-                // silent or vibrate option is on.
-                if (!preferences.getBoolean("ON_SILENT_MODE_BATTERY", false)) {
-                    if (!preferences.getBoolean("ON_VIBRATE_MODE_BATTERY", false)) {
+                // Battery messages are spoken in normal mode always, and in silent or vibrate mode
+                // when that mode's option is on.
+                if (!preferences.getBoolean("ON_SILENT_MODE_BATTERY", false) || !isSilentMode()) {
+                    if (!preferences.getBoolean("ON_VIBRATE_MODE_BATTERY", false) || !isVibrateMode()) {
                         if (!isNormalMode()) {
                              return
                         }

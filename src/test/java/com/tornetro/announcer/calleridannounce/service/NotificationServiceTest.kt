@@ -146,4 +146,18 @@ class NotificationServiceTest {
         battery(100, BatteryManager.BATTERY_STATUS_FULL)
         assertNull(spoken(service))
     }
+
+    @Test
+    fun fullBatteryIsSpokenOnceAcrossRepeatedBroadcastsAndReconnects() {
+        put("TURN_ON_BATTERY_STATUS_ANNOUNCER" to true, "WHEN_FULL_BATTERY" to true)
+        audio.ringerMode = AudioManager.RINGER_MODE_NORMAL
+        val service = service()
+        service.onListenerConnected()
+        service.onListenerConnected()
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is NotificationService.BatteryBroadcastReceiver })
+
+        // Voltage or temperature changes send the same level again.
+        repeat(3) { battery(100, BatteryManager.BATTERY_STATUS_FULL) }
+        assertEquals(listOf(app.getString(R.string.battery_full)), shadowOf(service.textToSpeech).spokenTextList)
+    }
 }

@@ -56,7 +56,6 @@ import androidx.preference.PreferenceManager
 
 import com.tornetro.announcer.calleridannounce.NMHApp
 import com.tornetro.announcer.calleridannounce.R
-import com.tornetro.announcer.calleridannounce.activity.battery_announcer.BatteryAnnouncerActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Fb
@@ -510,19 +509,20 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
     }
 
     /**
-     * Super is reached through releaseOnDestroy, so speech is stopped after the base teardown has
-     * run.
+     * Super is reached through releaseOnDestroy, so speech is stopped and the engine shut down
+     * after the base teardown has run.
      */
     override fun onDestroy() {
         releaseOnDestroy()
         stopSpeech()
+        textToSpeech?.shutdown()
     }
 
     override fun onResume() {
         super.onResume()
         // permissionSheet is lateinit and must be assigned before setUpViews and onResume run, or
         // access throws.
-        r_2.k().i(BatteryAnnouncerActivity::class.java)
+        r_2.k().i(CallNameAnnouncerActivity::class.java)
         // The sheet is dismissed once the check passes. While it still fails, a sheet already on
         // screen only refreshes its state.
         if (com.facebook.appevents.m_2.c(this)) {

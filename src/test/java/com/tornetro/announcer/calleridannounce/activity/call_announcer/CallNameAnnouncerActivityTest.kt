@@ -106,6 +106,14 @@ class CallNameAnnouncerActivityTest {
     }
 
     @Test
+    fun leavingTheScreenShutsTheSpeechEngineDown() {
+        val controller = Robolectric.buildActivity(CallNameAnnouncerActivity::class.java).setup()
+        val engine = controller.get().textToSpeech
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(engine).isShutdown)
+    }
+
+    @Test
     fun backClosesTheScreen() {
         val activity = open()
         activity.binding.ivBack.performClick()
