@@ -71,7 +71,7 @@ open class ObjectPool : Pools.Pool<Any> {
             val b = pool
             // Entries leave from the top, last in and first out. With maxSize 2, store(a) then
             // store(b) makes acquire return b and then a.
-            val o = b[c] as Any
+            val o = b[c]
             // Clearing the freed slot drops the array's reference, so slots at or above size hold
             // null.
             pool[c] = null

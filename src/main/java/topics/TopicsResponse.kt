@@ -32,7 +32,8 @@ class TopicsResponse(
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(topics)
+        // Hashed as a set, so order doesn't matter here either.
+        return Objects.hash(HashSet(topics))
     }
 
     override fun toString(): String {

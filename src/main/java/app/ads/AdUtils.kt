@@ -457,8 +457,8 @@ abstract class AdUtils {
                     // deleted by readCachedJson on its next read.
                     val fileOutputStream = FileOutputStream(file)
                     val toByteArray = json.toByteArray(Charsets.UTF_8)
-                    fileOutputStream.write(toByteArray)
-                    fileOutputStream.close()
+                    // use closes the file even when the write fails.
+                    fileOutputStream.use { it.write(toByteArray) }
                 } catch (e: java.lang.Exception) {
                     // Ignore errors
                 }

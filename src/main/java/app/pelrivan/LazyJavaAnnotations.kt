@@ -12,10 +12,9 @@ class LazyJavaAnnotations(
             .d(C8.c_2(this, 21))
 
     /**
-     * Checks only the owner's annotations, so this can be true while iterator() still yields the
-     * extra element from v8.c_2.a.
+     * Asks iterator(), so the extra element from v8.c_2.a counts too.
      */
-    override fun isEmpty(): Boolean = annotationOwner.s().isEmpty()
+    override fun isEmpty(): Boolean = !iterator().hasNext()
 
     override fun iterator(): Iterator<m8.b_2> {
         val annotations = annotationOwner.s()

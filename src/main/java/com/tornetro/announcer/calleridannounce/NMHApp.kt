@@ -136,8 +136,10 @@ class NMHApp : Application(), GeneratedComponentManager<Any> {
         // Registered from Application.onCreate, so the handler sees every activity created
         // afterwards.
         registerActivityLifecycleCallbacks(lifecycleHandler)
-        Executors.newSingleThreadScheduledExecutor()
-            .execute(com.facebook.internal.r_2(this, 5))
+        val executor = Executors.newSingleThreadScheduledExecutor()
+        executor.execute(com.facebook.internal.r_2(this, 5))
+        // shutdown lets the one task finish, then the executor's thread ends.
+        executor.shutdown()
     }
 
     companion object {
