@@ -16,7 +16,7 @@ class ThemeDownloadDialog(context: Context) : Dialog(context) {
     var url: String = ""
 
     init {
-        setContentView(binding.b())
+        setContentView(binding.root)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Battery announcer screen. */
-public final class ActivityBatteryAnnouncerBinding implements a_2 {
+public final class ActivityBatteryAnnouncerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RelativeLayout adView;
     public final FrameLayout container;
@@ -58,7 +58,7 @@ public final class ActivityBatteryAnnouncerBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

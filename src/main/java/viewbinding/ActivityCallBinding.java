@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.Group;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of the call screen (layout activity_call), in ActivityCallInflater's order. */
-public final class ActivityCallBinding implements a_2 {
+public final class ActivityCallBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView answerButton;
     public final AppCompatImageView addCallButton;
@@ -70,7 +70,7 @@ public final class ActivityCallBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

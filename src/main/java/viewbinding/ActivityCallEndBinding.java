@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of the call-end screen (layout activity_call_end), in ActivityCallEndInflater's order. */
-public final class ActivityCallEndBinding implements a_2 {
+public final class ActivityCallEndBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout bannerContainer;
     public final FrameLayout nativeContainer;
@@ -44,7 +44,7 @@ public final class ActivityCallEndBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -14,13 +14,13 @@ import com.tornetro.announcer.calleridannounce.customview.CustomEditTextWithBack
 import com.tornetro.announcer.calleridannounce.customview.CustomScrollView;
 import com.tornetro.announcer.calleridannounce.customview.CustomSeekbar;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores 34 views, each in its own field. Nothing here checks them for null, so the caller must
  * supply every one.
  */
-public final class ActivityCallNameAnnouncerBinding implements a_2 {
+public final class ActivityCallNameAnnouncerBinding implements ViewBinding {
     public final CardView cardView;
     public final FrameLayout frameOne;
     public final FrameLayout frameTwo;
@@ -172,7 +172,7 @@ public final class ActivityCallNameAnnouncerBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

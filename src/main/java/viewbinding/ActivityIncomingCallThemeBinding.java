@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The incoming-call theme hub: the two tabs with their indicators, the pager and the full-screen
  * native overlay. Each view is also held under the other name the code reads it by.
  */
-public final class ActivityIncomingCallThemeBinding implements a_2 {
+public final class ActivityIncomingCallThemeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frNativeFull;
     public final RelativeLayout frAdsNativeFull;
@@ -49,7 +49,7 @@ public final class ActivityIncomingCallThemeBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

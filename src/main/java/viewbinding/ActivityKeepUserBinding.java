@@ -6,10 +6,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
-/** Keep-user screen (layout 2131558436), built by KeepUserBindingInflater. */
-public final class ActivityKeepUserBinding implements a_2 {
+/** Keep-user screen (layout R.layout.activity_keep_user), built by KeepUserBindingInflater. */
+public final class ActivityKeepUserBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView btnKeep;
     public final FrameLayout nativeContainer;
@@ -25,7 +26,7 @@ public final class ActivityKeepUserBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

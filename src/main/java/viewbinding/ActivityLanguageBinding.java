@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_language, as LanguageBindingInflater finds them. */
-public final class ActivityLanguageBinding implements a_2 {
+public final class ActivityLanguageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout flNativeLanguage;
     public final FrameLayout flSmallNativeLanguage;
@@ -40,7 +40,7 @@ public final class ActivityLanguageBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Home screen (R.layout.activity_main); the fields are named as HomeActivity and its helpers use them. */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout banner;
     public final FrameLayout nativeFullContainer;
@@ -53,7 +53,7 @@ public final class ActivityMainBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -11,10 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_on_boarding, as OnBoardingBindingInflater finds them. */
-public final class ActivityOnBoardingBinding implements a_2 {
+public final class ActivityOnBoardingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final DotsIndicator dotsIndicator;
     public final FrameLayout nativeContainer;
@@ -40,7 +40,7 @@ public final class ActivityOnBoardingBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tornetro.announcer.calleridannounce.customview.CustomSwitch;
 
 import app.permission.PermissionBindingInflater;
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_permission: three permission rows with their switches, the native frame, Continue. */
-public final class ActivityPermissionBinding implements a_2 {
+public final class ActivityPermissionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout nativeContainer;
     public final FrameLayout shimmerNative;
@@ -48,7 +48,7 @@ public final class ActivityPermissionBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

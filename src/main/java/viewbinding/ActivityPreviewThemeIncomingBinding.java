@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The theme preview: picture, back, Apply, the inline native slot and the full-screen native overlay. */
-public final class ActivityPreviewThemeIncomingBinding implements a_2 {
+public final class ActivityPreviewThemeIncomingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frNative;
     public final FrameLayout container;
@@ -39,7 +39,7 @@ public final class ActivityPreviewThemeIncomingBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** SMS announcer screen; fields a (root) to t in the constructor's order. */
-public final class ActivitySmsNameAnnouncerBinding implements a_2 {
+public final class ActivitySmsNameAnnouncerBinding implements ViewBinding {
     public final ConstraintLayout a;
     /** banner container */
     public final RelativeLayout b;
@@ -70,7 +70,7 @@ public final class ActivitySmsNameAnnouncerBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.a;
     }
 }

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tornetro.announcer.calleridannounce.customview.CustomLoadingSplash;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_splash, as SplashBindingInflater finds them. */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameLayout;
     public final View line;
@@ -27,7 +27,7 @@ public final class ActivitySplashBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -12,10 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.settings.SuccessfulBindingInflater;
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
-/** Success screen (layout 2131558446), built by SuccessfulBindingInflater. */
-public final class ActivitySuccessfulBinding implements a_2 {
+/** Success screen (layout R.layout.activity_successful), built by SuccessfulBindingInflater. */
+public final class ActivitySuccessfulBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frAdsNativeContainer;
     public final FrameLayout adContainer;
@@ -47,7 +48,7 @@ public final class ActivitySuccessfulBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.settings.WelcomeBindingInflater;
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of activity_welcome: the banner frame and the shimmering Get started button. */
-public final class ActivityWelcomeBinding implements a_2 {
+public final class ActivityWelcomeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout layoutBanner;
     public final View line;
@@ -30,7 +30,7 @@ public final class ActivityWelcomeBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of the call-flash settings screen (layout activity_blink_flash). */
-public final class BlinkFlashBinding implements a_2 {
+public final class BlinkFlashBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView ivBack;
     public final RelativeLayout btnTest;
@@ -23,7 +23,7 @@ public final class BlinkFlashBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

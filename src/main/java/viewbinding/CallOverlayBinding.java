@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The call screen's keypad (layout call_dialpad): the holders of keys 0-9, '*' and '#'. */
-public final class CallOverlayBinding implements a_2 {
+public final class CallOverlayBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout dialpad0Holder;
     public final RelativeLayout dialpad1Holder;
@@ -41,7 +41,7 @@ public final class CallOverlayBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -11,16 +11,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from one inflated card layout. rootView is the inflated root, and the other fields
  * are children found during inflate.
  */
-public final class CardItemBinding implements a_2 {
+public final class CardItemBinding implements ViewBinding {
     public final CardView cardView;
     public final LinearLayout contentLayout;
     public final AppCompatImageView iconImage;
@@ -39,41 +40,41 @@ public final class CardItemBinding implements a_2 {
 
     public static CardItemBinding inflate(LayoutInflater layoutInflater) {
         // Inflates with no parent and without attaching, so the root's own layout attributes are
-        // not turned into layout params. The caller must add b() to a container itself.
-        View inflate = layoutInflater.inflate(2131558537, (ViewGroup) null, false);
+        // not turned into layout params. The caller must add getRoot() to a container itself.
+        View inflate = layoutInflater.inflate(R.layout.item_theme_card, (ViewGroup) null, false);
 
         // i is set to each ID before that ID is checked, so the exception below names the first
         // one whose result was null. A new check must update i first in the same way.
-        int i = 2131362103;
-        CardView cardView2 = (CardView) c_2.m(2131362103, inflate);
+        int i = R.id.card_view;
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card_view);
 
         if (cardView2 != null) {
-            i = 2131362242;
-            LinearLayout linearLayout = (LinearLayout) c_2.m(2131362242, inflate);
+            i = R.id.fr_native_ads;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fr_native_ads);
             if (linearLayout != null) {
-                i = 2131362296;
-                RoundedImageView roundedImageView = (RoundedImageView) c_2.m(2131362296, inflate);
+                i = R.id.thumbnail_image;
+                RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_image);
                 if (roundedImageView != null) {
-                    i = 2131362329;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.m(2131362329, inflate);
+                    i = R.id.iv_card_corner;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_card_corner);
                     if (appCompatImageView != null) {
-                        i = 2131362330;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) c_2.m(2131362330, inflate);
+                        i = R.id.iv_rounded_frame;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_rounded_frame);
                         if (appCompatImageView2 != null) {
-                            i = 2131362339;
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) c_2.m(2131362339, inflate);
+                            i = R.id.iv_card_badge;
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_card_badge);
                             if (appCompatImageView3 != null) {
-                                i = 2131362364;
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) c_2.m(2131362364, inflate);
+                                i = R.id.icon_image;
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon_image);
                                 if (appCompatImageView4 != null) {
-                                    i = 2131362561;
-                                    ProgressBar progressBar2 = (ProgressBar) c_2.m(2131362561, inflate);
+                                    i = R.id.progress_bar;
+                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                                     if (progressBar2 != null) {
-                                        i = 2131362826;
-                                        TextView textView = (TextView) c_2.m(2131362826, inflate);
+                                        i = R.id.tv_name;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                         if (textView != null) {
-                                            i = 2131362835;
-                                            TextView textView2 = (TextView) c_2.m(2131362835, inflate);
+                                            i = R.id.tv_card_label;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_card_label);
                                             if (textView2 != null) {
                                                 // All ten checks must pass before the root is cast,
                                                 // so the layout root must be a ConstraintLayout.
@@ -96,7 +97,7 @@ public final class CardItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintFrameBinding implements a_2 {
+public final class ConstraintFrameBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
@@ -24,7 +24,7 @@ public final class ConstraintFrameBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

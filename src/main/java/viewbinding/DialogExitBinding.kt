@@ -1,4 +1,6 @@
 package viewbinding
 
-/** The exit dialog's binding (layout 2131558522) is ConstraintFrameBinding. */
+import com.tornetro.announcer.calleridannounce.R
+
+/** The exit dialog's binding (layout R.layout.dialog_exit) is ConstraintFrameBinding. */
 typealias DialogExitBinding = ConstraintFrameBinding

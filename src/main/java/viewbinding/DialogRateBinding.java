@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import com.tornetro.announcer.calleridannounce.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The rate dialog (R.layout.dialog_rate): five stars, the emoji, the hints and the buttons. */
-public final class DialogRateBinding implements a_2 {
+public final class DialogRateBinding implements ViewBinding {
     public final View rootView;
     public final ImageView ivStar1;
     public final ImageView ivStar2;
@@ -45,7 +45,7 @@ public final class DialogRateBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

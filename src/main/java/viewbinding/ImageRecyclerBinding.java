@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root with an AppCompatImageView and a RecyclerView. The constructor
  * stores them exactly as passed.
  */
-public final class ImageRecyclerBinding implements a_2 {
+public final class ImageRecyclerBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final AppCompatImageView linearEmpty;
     public final RelativeLayout rootView;
@@ -26,7 +26,7 @@ public final class ImageRecyclerBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

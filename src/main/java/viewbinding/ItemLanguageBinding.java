@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of one language row (item_language). */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
     public final CardView rootView;
     public final LottieAnimationView animationTap;
     public final ConstraintLayout layoutItem;
@@ -33,7 +33,7 @@ public final class ItemLanguageBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

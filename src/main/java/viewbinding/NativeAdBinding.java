@@ -9,18 +9,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a NativeAdView root inflated from one of four layouts. Every factory runs the same nine
  * checks with the same cast types, so each of those layouts must contain all nine IDs with
  * matching view classes. The factories produce layoutType 0, 1, 2 and 4.
  */
-public final class NativeAdBinding implements a_2 {
+public final class NativeAdBinding implements ViewBinding {
     // Tells which native ad layout this binding was inflated from.
     public final int layoutType;
     public final NativeAdView rootView;
@@ -32,28 +33,28 @@ public final class NativeAdBinding implements a_2 {
 
     public static NativeAdBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the root's layout attributes are not
-        // applied. The caller must place b() in a container.
-        View inflate = layoutInflater.inflate(2131558452, (ViewGroup) null, false);
+        // applied. The caller must place getRoot() in a container.
+        View inflate = layoutInflater.inflate(R.layout.native_ad_type_0, (ViewGroup) null, false);
         // i is updated before each check, so when a result is null the exception names that ID.
         // The nine checks run in a fixed order, and the first failure stops the chain.
-        int i = 2131361880;
-        if (((TextView) c_2.m(2131361880, inflate)) != null) {
-            i = 2131361881;
-            if (((AppCompatImageView) c_2.m(2131361881, inflate)) != null) {
-                i = 2131361883;
-                if (((TextView) c_2.m(2131361883, inflate)) != null) {
-                    i = 2131361884;
-                    if (((TextView) c_2.m(2131361884, inflate)) != null) {
-                        i = 2131361888;
-                        if (((TextView) c_2.m(2131361888, inflate)) != null) {
-                            i = 2131361889;
-                            if (((MediaView) c_2.m(2131361889, inflate)) != null) {
-                                i = 2131361891;
-                                if (((RelativeLayout) c_2.m(2131361891, inflate)) != null) {
-                                    i = 2131362402;
-                                    if (((LinearLayout) c_2.m(2131362402, inflate)) != null) {
-                                        i = 2131362802;
-                                        if (((TextView) c_2.m(2131362802, inflate)) != null) {
+        int i = R.id.ad_advertiser;
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser)) != null) {
+            i = R.id.ad_app_icon;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
+                i = R.id.ad_body;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
+                    i = R.id.ad_call_to_action;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
+                        i = R.id.ad_headline;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
+                            i = R.id.ad_media;
+                            if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
+                                i = R.id.ad_options;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options)) != null) {
+                                    i = R.id.ll_ad_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_ad_info)) != null) {
+                                        i = R.id.tv_ad_label;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad_label)) != null) {
                                             // The root is cast only after every check passes. If
                                             // the layout's root is not a NativeAdView, this throws
                                             // ClassCastException.
@@ -77,25 +78,25 @@ public final class NativeAdBinding implements a_2 {
      * layoutType 1.
      */
     public static NativeAdBinding inflateType1(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558454, (ViewGroup) null, false);
-        int i = 2131361880;
-        if (((TextView) c_2.m(2131361880, inflate)) != null) {
-            i = 2131361881;
-            if (((AppCompatImageView) c_2.m(2131361881, inflate)) != null) {
-                i = 2131361883;
-                if (((TextView) c_2.m(2131361883, inflate)) != null) {
-                    i = 2131361884;
-                    if (((TextView) c_2.m(2131361884, inflate)) != null) {
-                        i = 2131361888;
-                        if (((TextView) c_2.m(2131361888, inflate)) != null) {
-                            i = 2131361889;
-                            if (((MediaView) c_2.m(2131361889, inflate)) != null) {
-                                i = 2131361891;
-                                if (((RelativeLayout) c_2.m(2131361891, inflate)) != null) {
-                                    i = 2131362402;
-                                    if (((LinearLayout) c_2.m(2131362402, inflate)) != null) {
-                                        i = 2131362802;
-                                        if (((TextView) c_2.m(2131362802, inflate)) != null) {
+        View inflate = layoutInflater.inflate(R.layout.native_ad_type_1, (ViewGroup) null, false);
+        int i = R.id.ad_advertiser;
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser)) != null) {
+            i = R.id.ad_app_icon;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
+                i = R.id.ad_body;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
+                    i = R.id.ad_call_to_action;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
+                        i = R.id.ad_headline;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
+                            i = R.id.ad_media;
+                            if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
+                                i = R.id.ad_options;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options)) != null) {
+                                    i = R.id.ll_ad_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_ad_info)) != null) {
+                                        i = R.id.tv_ad_label;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad_label)) != null) {
                                             return new NativeAdBinding((NativeAdView) inflate, 1);
                                         }
                                     }
@@ -113,25 +114,25 @@ public final class NativeAdBinding implements a_2 {
      * Runs the same nine checks on another layout resource and tags the result with layoutType 2.
      */
     public static NativeAdBinding inflateType2(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558467, (ViewGroup) null, false);
-        int i = 2131361880;
-        if (((TextView) c_2.m(2131361880, inflate)) != null) {
-            i = 2131361881;
-            if (((AppCompatImageView) c_2.m(2131361881, inflate)) != null) {
-                i = 2131361883;
-                if (((TextView) c_2.m(2131361883, inflate)) != null) {
-                    i = 2131361884;
-                    if (((TextView) c_2.m(2131361884, inflate)) != null) {
-                        i = 2131361888;
-                        if (((TextView) c_2.m(2131361888, inflate)) != null) {
-                            i = 2131361889;
-                            if (((MediaView) c_2.m(2131361889, inflate)) != null) {
-                                i = 2131361891;
-                                if (((RelativeLayout) c_2.m(2131361891, inflate)) != null) {
-                                    i = 2131362402;
-                                    if (((LinearLayout) c_2.m(2131362402, inflate)) != null) {
-                                        i = 2131362802;
-                                        if (((TextView) c_2.m(2131362802, inflate)) != null) {
+        View inflate = layoutInflater.inflate(R.layout.native_ad_type_2, (ViewGroup) null, false);
+        int i = R.id.ad_advertiser;
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser)) != null) {
+            i = R.id.ad_app_icon;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
+                i = R.id.ad_body;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
+                    i = R.id.ad_call_to_action;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
+                        i = R.id.ad_headline;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
+                            i = R.id.ad_media;
+                            if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
+                                i = R.id.ad_options;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options)) != null) {
+                                    i = R.id.ll_ad_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_ad_info)) != null) {
+                                        i = R.id.tv_ad_label;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad_label)) != null) {
                                             return new NativeAdBinding((NativeAdView) inflate, 2);
                                         }
                                     }
@@ -150,25 +151,25 @@ public final class NativeAdBinding implements a_2 {
      * Code that switches on layoutType must handle 4, not just consecutive values.
      */
     public static NativeAdBinding inflateType4(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558478, (ViewGroup) null, false);
-        int i = 2131361880;
-        if (((TextView) c_2.m(2131361880, inflate)) != null) {
-            i = 2131361881;
-            if (((AppCompatImageView) c_2.m(2131361881, inflate)) != null) {
-                i = 2131361883;
-                if (((TextView) c_2.m(2131361883, inflate)) != null) {
-                    i = 2131361884;
-                    if (((TextView) c_2.m(2131361884, inflate)) != null) {
-                        i = 2131361888;
-                        if (((TextView) c_2.m(2131361888, inflate)) != null) {
-                            i = 2131361889;
-                            if (((MediaView) c_2.m(2131361889, inflate)) != null) {
-                                i = 2131361891;
-                                if (((RelativeLayout) c_2.m(2131361891, inflate)) != null) {
-                                    i = 2131362402;
-                                    if (((LinearLayout) c_2.m(2131362402, inflate)) != null) {
-                                        i = 2131362802;
-                                        if (((TextView) c_2.m(2131362802, inflate)) != null) {
+        View inflate = layoutInflater.inflate(R.layout.native_ad_type_4, (ViewGroup) null, false);
+        int i = R.id.ad_advertiser;
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser)) != null) {
+            i = R.id.ad_app_icon;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
+                i = R.id.ad_body;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
+                    i = R.id.ad_call_to_action;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
+                        i = R.id.ad_headline;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
+                            i = R.id.ad_media;
+                            if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
+                                i = R.id.ad_options;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options)) != null) {
+                                    i = R.id.ll_ad_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_ad_info)) != null) {
+                                        i = R.id.tv_ad_label;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad_label)) != null) {
                                             return new NativeAdBinding((NativeAdView) inflate, 4);
                                         }
                                     }
@@ -208,7 +209,7 @@ public final class NativeAdBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tornetro.announcer.calleridannounce.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** One page of the full-screen intro: the full native frame, the small native frame, the title and the description. */
-public final class NativeAdContainerBinding implements a_2 {
+public final class NativeAdContainerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final FrameLayout frameLayout;
@@ -34,7 +34,7 @@ public final class NativeAdContainerBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

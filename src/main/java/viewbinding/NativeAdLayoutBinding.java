@@ -10,13 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeAdLayoutBinding implements a_2 {
+public final class NativeAdLayoutBinding implements ViewBinding {
     // Type 0 wraps a NativeAdView root, any other type a ConstraintLayout root.
     public final int bindingType;
     public final View adView;
@@ -24,7 +25,7 @@ public final class NativeAdLayoutBinding implements a_2 {
 
     /**
      * Argument order is type, then adView, then root. With type 0 the root must be a NativeAdView,
-     * and with any other type a ConstraintLayout, or b() throws ClassCastException.
+     * and with any other type a ConstraintLayout, or getRoot() throws ClassCastException.
      */
     public NativeAdLayoutBinding(int bindingType, View view, ViewGroup viewGroup) {
         this.bindingType = bindingType;
@@ -33,33 +34,33 @@ public final class NativeAdLayoutBinding implements a_2 {
     }
 
     public static NativeAdLayoutBinding inflate(LayoutInflater layoutInflater) {
-        // Inflated with no parent and not attached, so the caller must add b() to a container. The
+        // Inflated with no parent and not attached, so the caller must add getRoot() to a container. The
         // root's layout attributes are not applied.
-        View inflate = layoutInflater.inflate(2131558458, (ViewGroup) null, false);
-        int i = 2131361880;
-        if (((TextView) c_2.m(2131361880, inflate)) != null) {
-            i = 2131361881;
-            if (((AppCompatImageView) c_2.m(2131361881, inflate)) != null) {
-                i = 2131361883;
-                if (((TextView) c_2.m(2131361883, inflate)) != null) {
-                    i = 2131361884;
-                    if (((TextView) c_2.m(2131361884, inflate)) != null) {
-                        i = 2131361888;
-                        if (((TextView) c_2.m(2131361888, inflate)) != null) {
-                            i = 2131361889;
-                            if (((MediaView) c_2.m(2131361889, inflate)) != null) {
-                                i = 2131361891;
+        View inflate = layoutInflater.inflate(R.layout.native_ad_view, (ViewGroup) null, false);
+        int i = R.id.ad_advertiser;
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser)) != null) {
+            i = R.id.ad_app_icon;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
+                i = R.id.ad_body;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body)) != null) {
+                    i = R.id.ad_call_to_action;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
+                        i = R.id.ad_headline;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline)) != null) {
+                            i = R.id.ad_media;
+                            if (((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media)) != null) {
+                                i = R.id.ad_options;
                                 // This RelativeLayout is kept as well as checked. It becomes
                                 // adView, while the NativeAdView root goes into rootView.
-                                RelativeLayout relativeLayout = (RelativeLayout) c_2.m(2131361891, inflate);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options);
 
                                 if (relativeLayout != null) {
-                                    i = 2131362402;
-                                    if (((LinearLayout) c_2.m(2131362402, inflate)) != null) {
-                                        i = 2131362802;
-                                        if (((TextView) c_2.m(2131362802, inflate)) != null) {
+                                    i = R.id.ll_ad_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_ad_info)) != null) {
+                                        i = R.id.tv_ad_label;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad_label)) != null) {
                                             // Type 0 matches the NativeAdView root, so the cast in
-                                            // b() succeeds.
+                                            // getRoot() succeeds.
                                             return new NativeAdLayoutBinding(0, relativeLayout, (NativeAdView) inflate);
                                         }
                                     }
@@ -79,7 +80,7 @@ public final class NativeAdLayoutBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (this.bindingType) {
             case 0:
                 return (NativeAdView) this.rootView;

@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeAdTextBinding implements a_2 {
+public final class NativeAdTextBinding implements ViewBinding {
     public final TextView bodyText;
     public final TextView callToActionText;
     public final TextView headlineText;
@@ -36,34 +37,34 @@ public final class NativeAdTextBinding implements a_2 {
 
     public static NativeAdTextBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the root's layout attributes are not
-        // applied. The caller must place b() in a container.
-        View inflate = layoutInflater.inflate(2131558461, (ViewGroup) null, false);
-        int i = 2131361880;
+        // applied. The caller must place getRoot() in a container.
+        View inflate = layoutInflater.inflate(R.layout.native_ad_text, (ViewGroup) null, false);
+        int i = R.id.ad_advertiser;
         // i tracks the ID being checked, so the exception names the first one that returns null.
         // This first TextView result becomes headlineText.
-        TextView textView = (TextView) c_2.m(2131361880, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser);
         if (textView != null) {
-            i = 2131361881;
-            if (((AppCompatImageView) c_2.m(2131361881, inflate)) != null) {
-                i = 2131361883;
+            i = R.id.ad_app_icon;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon)) != null) {
+                i = R.id.ad_body;
                 // The third check overall, but the second TextView kept. It becomes bodyText.
-                TextView textView2 = (TextView) c_2.m(2131361883, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body);
                 if (textView2 != null) {
-                    i = 2131361884;
-                    if (((TextView) c_2.m(2131361884, inflate)) != null) {
-                        i = 2131361888;
+                    i = R.id.ad_call_to_action;
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action)) != null) {
+                        i = R.id.ad_headline;
                         // The fifth check overall, and it becomes callToActionText.
-                        TextView textView3 = (TextView) c_2.m(2131361888, inflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
                         if (textView3 != null) {
-                            i = 2131361889;
-                            if ((MediaView) c_2.m(2131361889, inflate) != null) {
-                                i = 2131361891;
-                                RelativeLayout relativeLayout = (RelativeLayout) c_2.m(2131361891, inflate);
+                            i = R.id.ad_media;
+                            if ((MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media) != null) {
+                                i = R.id.ad_options;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_options);
                                 if (relativeLayout != null) {
-                                    i = 2131362402;
-                                    if (((LinearLayout) c_2.m(2131362402, inflate)) != null) {
-                                        i = 2131362802;
-                                        if (((TextView) c_2.m(2131362802, inflate)) != null) {
+                                    i = R.id.ll_ad_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_ad_info)) != null) {
+                                        i = R.id.tv_ad_label;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad_label)) != null) {
                                             // All nine checks must pass before the root is cast to
                                             // NativeAdView. Of those results, only the first,
                                             // third and fifth checks and the RelativeLayout reach
@@ -87,7 +88,7 @@ public final class NativeAdTextBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

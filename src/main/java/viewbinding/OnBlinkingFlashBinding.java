@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of the blinking-flash test screen (layout activity_on_blinking_flash). */
-public final class OnBlinkingFlashBinding implements a_2 {
+public final class OnBlinkingFlashBinding implements ViewBinding {
     public final RelativeLayout rootView;
     /** The torch icon, switching the torch on and off. */
     public final ImageView flashButton;
@@ -25,7 +25,7 @@ public final class OnBlinkingFlashBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with its ViewPager2. b returns the root, not the pager.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ViewPager2 viewPager;
 
@@ -20,7 +20,7 @@ public final class PagerBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

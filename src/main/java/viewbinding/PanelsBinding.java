@@ -3,9 +3,9 @@ package viewbinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PanelsBinding implements a_2 {
+public final class PanelsBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final RelativeLayout panelFive;
     public final RelativeLayout panelFour;
@@ -29,7 +29,7 @@ public final class PanelsBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.tornetro.announcer.calleridannounce.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** Settings screen (R.layout.activity_settings). */
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
     public final View rootView;
     public final View ivBack;
     public final View rlCallFlash;
@@ -64,7 +64,7 @@ public final class SettingsBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

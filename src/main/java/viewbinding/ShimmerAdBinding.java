@@ -9,19 +9,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerAdBinding implements a_2 {
+public final class ShimmerAdBinding implements ViewBinding {
     // Types 0 to 3 wrap a ShimmerFrameLayout root, any other type a ConstraintLayout root.
     public final int bindingType;
     public final ViewGroup rootView;
 
     /**
-     * Every ConstraintLayout root is tagged 4, so b() takes its default branch and the cast there
+     * Every ConstraintLayout root is tagged 4, so getRoot() takes its default branch and the cast there
      * succeeds.
      */
     public ShimmerAdBinding(ConstraintLayout constraintLayout, TextView textView) {
@@ -30,7 +31,7 @@ public final class ShimmerAdBinding implements a_2 {
     }
 
     /**
-     * bindingType must be 0 to 3 here. Any other value sends b() to the ConstraintLayout cast,
+     * bindingType must be 0 to 3 here. Any other value sends getRoot() to the ConstraintLayout cast,
      * which throws ClassCastException on a ShimmerFrameLayout.
      */
     public ShimmerAdBinding(ShimmerFrameLayout shimmerFrameLayout, int bindingType) {
@@ -43,32 +44,32 @@ public final class ShimmerAdBinding implements a_2 {
      * ShimmerFrameLayout containing all nine checked IDs.
      */
     public static ShimmerAdBinding bind(View view) {
-        int i = 2131361880;
-        if (((TextView) c_2.m(2131361880, view)) != null) {
-            i = 2131361881;
-            if (((AppCompatImageView) c_2.m(2131361881, view)) != null) {
-                i = 2131361883;
-                if (((TextView) c_2.m(2131361883, view)) != null) {
-                    i = 2131361884;
-                    if (((TextView) c_2.m(2131361884, view)) != null) {
-                        i = 2131361888;
-                        if (((TextView) c_2.m(2131361888, view)) != null) {
-                            i = 2131361889;
-                            if (((MediaView) c_2.m(2131361889, view)) != null) {
-                                i = 2131361891;
-                                if (((RelativeLayout) c_2.m(2131361891, view)) != null) {
-                                    i = 2131362402;
-                                    if (((LinearLayout) c_2.m(2131362402, view)) != null) {
+        int i = R.id.ad_advertiser;
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser)) != null) {
+            i = R.id.ad_app_icon;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon)) != null) {
+                i = R.id.ad_body;
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_body)) != null) {
+                    i = R.id.ad_call_to_action;
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_call_to_action)) != null) {
+                        i = R.id.ad_headline;
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_headline)) != null) {
+                            i = R.id.ad_media;
+                            if (((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media)) != null) {
+                                i = R.id.ad_options;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.ad_options)) != null) {
+                                    i = R.id.ll_ad_info;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_ad_info)) != null) {
                                         // This cast runs before the ninth check, so a view of
                                         // another type throws ClassCastException even if that last
                                         // ID is also missing.
                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
-                                        if (((TextView) c_2.m(2131362802, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_ad_label)) != null) {
                                             return new ShimmerAdBinding(shimmerFrameLayout, 0);
                                         }
                                         // i is set after the failed check instead of before it,
                                         // yet the exception below still names this ID.
-                                        i = 2131362802;
+                                        i = R.id.tv_ad_label;
                                     }
                                 }
                             }
@@ -81,7 +82,7 @@ public final class ShimmerAdBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // The branch must match the constructor used. Tags 0 to 3 hold a ShimmerFrameLayout and
         // any other tag a ConstraintLayout, otherwise the cast throws.
         switch (this.bindingType) {

@@ -8,10 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
+import com.tornetro.announcer.calleridannounce.R;
+import androidx.viewbinding.ViewBinding;
 
-/** Uninstall survey (layout 2131558447), built by SurveyUserBindingInflater. */
-public final class SurveyBinding implements a_2 {
+/** Uninstall survey (layout R.layout.activity_survey_user), built by SurveyUserBindingInflater. */
+public final class SurveyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView btnBack;
     public final AppCompatTextView btnCancel;
@@ -45,7 +46,7 @@ public final class SurveyBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

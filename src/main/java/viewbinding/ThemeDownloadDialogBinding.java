@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.tornetro.announcer.calleridannounce.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** The theme download dialog: Cancel, Download and the loading view shown while downloading. */
-public final class ThemeDownloadDialogBinding implements a_2 {
+public final class ThemeDownloadDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvCancel;
     public final TextView tvDownload;
@@ -26,12 +26,12 @@ public final class ThemeDownloadDialogBinding implements a_2 {
 
     public static ThemeDownloadDialogBinding inflate(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(R.layout.dialog_theme_download, null, false);
-        return new ThemeDownloadDialogBinding((LinearLayout) root, (TextView) c_2.m(R.id.tv_cancel, root),
-                (TextView) c_2.m(R.id.tv_download, root), c_2.m(R.id.lotte_loading, root));
+        return new ThemeDownloadDialogBinding((LinearLayout) root, (TextView) ViewBindings.findChildViewById(root, R.id.tv_cancel),
+                (TextView) ViewBindings.findChildViewById(root, R.id.tv_download), ViewBindings.findChildViewById(root, R.id.lotte_loading));
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

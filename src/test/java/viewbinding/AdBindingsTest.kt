@@ -10,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
 
 /**
- * Each ad layout holds every view its binding requires (a missing one throws at inflation), and every
- * numeric resource id that the code names (the ad-unit ids among them) resolves.
+ * Each ad layout holds every view its binding requires (a missing one throws at inflation).
  */
 @RunWith(RobolectricTestRunner::class)
 class AdBindingsTest {
@@ -27,22 +25,14 @@ class AdBindingsTest {
         assertEquals(1, NativeAdBinding.inflateVariantOne(inflater).layoutType)
         assertEquals(2, NativeAdBinding.inflateVariantTwo(inflater).layoutType)
         assertEquals(4, NativeAdBinding.inflateType4(inflater).layoutType)
-        assertTrue(NativeAdLayoutBinding.inflate(inflater).b() is NativeAdView)
-        assertTrue(NativeAdTextBinding.inflate(inflater).b() is NativeAdView)
+        assertTrue(NativeAdLayoutBinding.inflate(inflater).root is NativeAdView)
+        assertTrue(NativeAdTextBinding.inflate(inflater).root is NativeAdView)
     }
 
     @Test
     fun shimmerPlaceholderBinds() {
         val view = inflater.inflate(R.layout.shimmer_ad, null, false)
-        assertTrue(ShimmerAdBinding.bind(view).b() is ShimmerFrameLayout)
+        assertTrue(ShimmerAdBinding.bind(view).root is ShimmerFrameLayout)
     }
 
-    @Test
-    fun everyNumericResourceIdInTheCodeResolves() {
-        val resources = RuntimeEnvironment.getApplication().resources
-        val ids = File("src/main/java").walk().filter { it.isFile }
-            .flatMap { Regex("\\b21[0-9]{8}\\b").findAll(it.readText()).map { found -> found.value.toInt() } }.toSet()
-        assertTrue(ids.size > 200)
-        assertEquals(emptyList<String>(), ids.filter { runCatching { resources.getResourceName(it) }.isFailure }.map { "0x%x".format(it) })
-    }
 }

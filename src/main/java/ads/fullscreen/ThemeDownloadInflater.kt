@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import functions.FunctionReferenceBase
 import viewbinding.ImageRecyclerBinding
 
@@ -26,14 +28,14 @@ class ThemeDownloadInflater(arity: Int, owner: Class<*>, name: String, signature
     override fun invoke(p1: LayoutInflater): ImageRecyclerBinding {
         // The layout is inflated with no parent. Its root must be a RelativeLayout, or the cast
         // below fails.
-        val root = p1.inflate(2131558681, null as ViewGroup?, false)
+        val root = p1.inflate(R.layout.theme_doadload_fragment, null as ViewGroup?, false)
         // id always holds the view currently being looked up, so the exception names the first
         // missing view.
-        var id = 2131362398
-        val backBtn = com.bumptech.glide.c_2.m(2131362398, root) as AppCompatImageView?
+        var id = R.id.iv_empty
+        val backBtn = ViewBindings.findChildViewById(root, R.id.iv_empty) as AppCompatImageView?
         if (backBtn != null) {
-            id = 2131362584
-            val recycler = com.bumptech.glide.c_2.m(2131362584, root) as RecyclerView?
+            id = R.id.recyclerView
+            val recycler = ViewBindings.findChildViewById(root, R.id.recyclerView) as RecyclerView?
             if (recycler != null) {
                 return ImageRecyclerBinding(root as RelativeLayout, backBtn, recycler)
             }

@@ -24,6 +24,7 @@ import app.nativead.NativeAdSlotHolder as NativeAdCallback
 import app.nativead.NativeAdSlotSimple as NativeAdSlotCallback
 import app.nativead.NativeAdViewHolder as NativeAdViewCallback
 import com.tornetro.announcer.calleridannounce.NMHApp
+import com.tornetro.announcer.calleridannounce.R
 import functiontypes.g_2
 import com.facebook.internal.H_2
 import com.facebook.t_2
@@ -69,7 +70,7 @@ abstract class AdUtils {
                 && a_2.v && a_2.o == null
             ) {
                 o_2.c().f(
-                    context, context.getString(2131952024),
+                    context, context.getString(R.string.native_full_launch),
                     NativeAdCallback(2)
                 )
             } else {
@@ -317,7 +318,7 @@ abstract class AdUtils {
                 if (need) {
                     o_2.c().f(
                         context,
-                        context.getString(2131952027),
+                        context.getString(R.string.native_home_preload),
                         NativeAdViewCallback(context)
                     )
                     return
@@ -737,8 +738,8 @@ abstract class AdUtils {
         fun inflateNativeAdView(context: Context): NativeAdView {
             // Both layouts must have a NativeAdView root, or the cast throws ClassCastException.
             val view = LayoutInflater.from(context).inflate(
-                if (isAdsNetworkEnabled()) 2131558459
-                else 2131558458, null
+                if (isAdsNetworkEnabled()) R.layout.native_ad_view_non_organic
+                else R.layout.native_ad_view, null
             )
             return view as NativeAdView
         }
@@ -851,7 +852,7 @@ abstract class AdUtils {
 
                 o_2.c().e(
                     context,
-                    context.getString(2131951892),
+                    context.getString(R.string.inter_home),
                     InterstitialAdCallback(0)
                 )
             }
@@ -875,7 +876,7 @@ abstract class AdUtils {
 
                 o_2.c().e(
                     context,
-                    context.getString(2131951897),
+                    context.getString(R.string.inter_view_theme),
                     InterstitialAdCallback(1)
                 )
             }
@@ -896,7 +897,7 @@ abstract class AdUtils {
                 if (a_2.c == null)
                     o_2.c().e(
                         context,
-                        context.getString(2131951891),
+                        context.getString(R.string.inter_back),
                         InterstitialAdCallback(2)
                     )
             }
@@ -921,7 +922,7 @@ abstract class AdUtils {
 
                 if (isAdsNetworkEnabled())
                     o_2.c().e(
-                        context, context.getString(2131951896),
+                        context, context.getString(R.string.inter_theme),
                         InterstitialAdCallback(3)
                     )
             }
@@ -943,7 +944,7 @@ abstract class AdUtils {
 
                 o_2.c().f(
                     context,
-                    context.getString(2131952023),
+                    context.getString(R.string.native_exit),
                     NativeAdSlotCallback(0)
                 )
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.customview.CustomEditTextWithBackPressEvent
 import com.tornetro.announcer.calleridannounce.customview.CustomScrollView
@@ -43,161 +43,161 @@ override fun invoke(p0: LayoutInflater): ActivityCallNameAnnouncerBinding {
     // id is written before every lookup, so when a lookup gives null it already holds that
     // lookup's id. It starts equal to the first id, so a failure at the very first lookup is
     // reported correctly too. Any added lookup must keep this assign-then-check order.
-    var id = 2131361981
+    var id = R.id.banner_container
     // Each result goes through a nullable cast. Null passes through to the check below, but a
     // non-null view of another type throws ClassCastException here instead of the missing-view
     // exception.
-    val banner = c_2.m(2131361981, root) as RelativeLayout?
+    val banner = ViewBindings.findChildViewById(root, R.id.banner_container) as RelativeLayout?
     if (banner != null) {
-        id = 2131362090
-        val contentNormal = c_2.m(2131362090, root) as ConstraintLayout?
+        id = R.id.layout_item
+        val contentNormal = ViewBindings.findChildViewById(root, R.id.layout_item) as ConstraintLayout?
         if (contentNormal != null) {
-            id = 2131362109
-            val nameLength = c_2.m(2131362109, root) as CardView?
+            id = R.id.card_top
+            val nameLength = ViewBindings.findChildViewById(root, R.id.card_top) as CardView?
             if (nameLength != null) {
-                id = 2131362110
+                id = R.id.card_name
                 // This result is only tested, not kept. The view must be present for inflation to
                 // succeed, yet the binding has no field for it, and the same holds for the other
                 // unkept checks further down.
-                if ((c_2.m(2131362110, root) as CardView?) != null) {
-                    id = 2131362114
-                    if ((c_2.m(2131362114, root) as CardView?) != null) {
-                        id = 2131362198
-                        val nameInput = c_2.m(2131362198, root) as CustomEditTextWithBackPressEvent?
+                if ((ViewBindings.findChildViewById(root, R.id.card_name) as CardView?) != null) {
+                    id = R.id.card_repeat
+                    if ((ViewBindings.findChildViewById(root, R.id.card_repeat) as CardView?) != null) {
+                        id = R.id.edt_before
+                        val nameInput = ViewBindings.findChildViewById(root, R.id.edt_before) as CustomEditTextWithBackPressEvent?
                         if (nameInput != null) {
-                            id = 2131362242
+                            id = R.id.fr_native_ads
                             // Three ad-related lookups in a row: the first two must be FrameLayout
                             // and the third a RelativeLayout. Changing one of these views' types
                             // in the layout means changing its cast here too.
-                            val nativeAd = c_2.m(2131362242, root) as FrameLayout?
+                            val nativeAd = ViewBindings.findChildViewById(root, R.id.fr_native_ads) as FrameLayout?
                             if (nativeAd != null) {
-                                id = 2131362239
-                                val frameLayoutNativeAd1 = c_2.m(2131362239, root) as FrameLayout?
+                                id = R.id.fr_native_full
+                                val frameLayoutNativeAd1 = ViewBindings.findChildViewById(root, R.id.fr_native_full) as FrameLayout?
                                 if (frameLayoutNativeAd1 != null) {
-                                    id = 2131362241
-                                    val frameLayoutNativeAdContainer = c_2.m(2131362241, root) as RelativeLayout?
+                                    id = R.id.fr_ads_native_full
+                                    val frameLayoutNativeAdContainer = ViewBindings.findChildViewById(root, R.id.fr_ads_native_full) as RelativeLayout?
                                     if (frameLayoutNativeAdContainer != null) {
-                                        id = 2131362331
-                                        val next = c_2.m(2131362331, root) as AppCompatImageView?
+                                        id = R.id.iv_back
+                                        val next = ViewBindings.findChildViewById(root, R.id.iv_back) as AppCompatImageView?
                                         if (next != null) {
-                                            id = 2131362341
-                                            val playName = c_2.m(2131362341, root) as AppCompatImageView?
+                                            id = R.id.iv_close_native_full
+                                            val playName = ViewBindings.findChildViewById(root, R.id.iv_close_native_full) as AppCompatImageView?
                                             if (playName != null) {
-                                                id = 2131362351
+                                                id = R.id.iv_name
                                                 // Six AppCompatImageView checks in a row start here.
                                                 // Each must exist, but none is passed to the
                                                 // binding.
-                                                if ((c_2.m(2131362351, root) as AppCompatImageView?) != null) {
-                                                    id = 2131362356
-                                                    if ((c_2.m(2131362356, root) as AppCompatImageView?) != null) {
-                                                        id = 2131362360
-                                                        if ((c_2.m(2131362360, root) as AppCompatImageView?) != null) {
-                                                            id = 2131362368
-                                                            if ((c_2.m(2131362368, root) as AppCompatImageView?) != null) {
-                                                                id = 2131362369
-                                                                if ((c_2.m(2131362369, root) as AppCompatImageView?) != null) {
-                                                                    id = 2131362370
-                                                                    if ((c_2.m(2131362370, root) as AppCompatImageView?) != null) {
-                                                                        id = 2131362389
-                                                                        val layoutNative = c_2.m(2131362389, root) as RelativeLayout?
+                                                if ((ViewBindings.findChildViewById(root, R.id.iv_name) as AppCompatImageView?) != null) {
+                                                    id = R.id.iv_ring
+                                                    if ((ViewBindings.findChildViewById(root, R.id.iv_ring) as AppCompatImageView?) != null) {
+                                                        id = R.id.iv_silent
+                                                        if ((ViewBindings.findChildViewById(root, R.id.iv_silent) as AppCompatImageView?) != null) {
+                                                            id = R.id.iv_unknown
+                                                            if ((ViewBindings.findChildViewById(root, R.id.iv_unknown) as AppCompatImageView?) != null) {
+                                                                id = R.id.iv_vibrate
+                                                                if ((ViewBindings.findChildViewById(root, R.id.iv_vibrate) as AppCompatImageView?) != null) {
+                                                                    id = R.id.iv_voice
+                                                                    if ((ViewBindings.findChildViewById(root, R.id.iv_voice) as AppCompatImageView?) != null) {
+                                                                        id = R.id.layoutNative
+                                                                        val layoutNative = ViewBindings.findChildViewById(root, R.id.layoutNative) as RelativeLayout?
                                                                         if (layoutNative != null) {
-                                                                            id = 2131362602
-                                                                            val txtContentFirst = c_2.m(2131362602, root) as RelativeLayout?
+                                                                            id = R.id.rl_before
+                                                                            val txtContentFirst = ViewBindings.findChildViewById(root, R.id.rl_before) as RelativeLayout?
                                                                             if (txtContentFirst != null) {
-                                                                                id = 2131362613
-                                                                                val txtContentForth = c_2.m(2131362613, root) as RelativeLayout?
+                                                                                id = R.id.rl_name
+                                                                                val txtContentForth = ViewBindings.findChildViewById(root, R.id.rl_name) as RelativeLayout?
                                                                                 if (txtContentForth != null) {
-                                                                                    id = 2131362617
-                                                                                    val txtContentSecond = c_2.m(2131362617, root) as RelativeLayout?
+                                                                                    id = R.id.rl_repeat
+                                                                                    val txtContentSecond = ViewBindings.findChildViewById(root, R.id.rl_repeat) as RelativeLayout?
                                                                                     if (txtContentSecond != null) {
-                                                                                        id = 2131362618
-                                                                                        val txtContentSixth = c_2.m(2131362618, root) as RelativeLayout?
+                                                                                        id = R.id.rl_ring
+                                                                                        val txtContentSixth = ViewBindings.findChildViewById(root, R.id.rl_ring) as RelativeLayout?
                                                                                         if (txtContentSixth != null) {
-                                                                                            id = 2131362622
-                                                                                            val txtContentThird = c_2.m(2131362622, root) as RelativeLayout?
+                                                                                            id = R.id.rl_silent
+                                                                                            val txtContentThird = ViewBindings.findChildViewById(root, R.id.rl_silent) as RelativeLayout?
                                                                                             if (txtContentThird != null) {
-                                                                                                id = 2131362625
-                                                                                                val txtContentTwelve = c_2.m(2131362625, root) as RelativeLayout?
+                                                                                                id = R.id.rl_test
+                                                                                                val txtContentTwelve = ViewBindings.findChildViewById(root, R.id.rl_test) as RelativeLayout?
                                                                                                 if (txtContentTwelve != null) {
-                                                                                                    id = 2131362628
+                                                                                                    id = R.id.rl_turn_on_call
                                                                                                     // Required like its neighbours but not stored, so
                                                                                                     // the binding arguments go straight from
                                                                                                     // txtContentTwelve to txtContentEleven.
-                                                                                                    if ((c_2.m(2131362628, root) as RelativeLayout?) != null) {
-                                                                                                        id = 2131362631
-                                                                                                        val txtContentEleven = c_2.m(2131362631, root) as RelativeLayout?
+                                                                                                    if ((ViewBindings.findChildViewById(root, R.id.rl_turn_on_call) as RelativeLayout?) != null) {
+                                                                                                        id = R.id.rl_unknown
+                                                                                                        val txtContentEleven = ViewBindings.findChildViewById(root, R.id.rl_unknown) as RelativeLayout?
                                                                                                         if (txtContentEleven != null) {
-                                                                                                            id = 2131362632
-                                                                                                            val txtContentTen = c_2.m(2131362632, root) as RelativeLayout?
+                                                                                                            id = R.id.rl_vibrate
+                                                                                                            val txtContentTen = ViewBindings.findChildViewById(root, R.id.rl_vibrate) as RelativeLayout?
                                                                                                             if (txtContentTen != null) {
-                                                                                                                id = 2131362643
+                                                                                                                id = R.id.volume_seekbar
                                                                                                                 // Cast to the custom seekbar type, so a plain
                                                                                                                 // seekbar at this id would throw ClassCastException.
-                                                                                                                val volumeSeekbar = c_2.m(2131362643, root) as CustomSeekbar?
+                                                                                                                val volumeSeekbar = ViewBindings.findChildViewById(root, R.id.volume_seekbar) as CustomSeekbar?
                                                                                                                 if (volumeSeekbar != null) {
-                                                                                                                    id = 2131362652
+                                                                                                                    id = R.id.sw_name
                                                                                                                     // Six SwitchCompat lookups follow, and each view in
                                                                                                                     // the layout must be a SwitchCompat or a subclass of
                                                                                                                     // it.
-                                                                                                                    val volumeToggle = c_2.m(2131362652, root) as SwitchCompat?
+                                                                                                                    val volumeToggle = ViewBindings.findChildViewById(root, R.id.sw_name) as SwitchCompat?
                                                                                                                     if (volumeToggle != null) {
-                                                                                                                        id = 2131362654
-                                                                                                                        val mobileDataToggle = c_2.m(2131362654, root) as SwitchCompat?
+                                                                                                                        id = R.id.sw_ring
+                                                                                                                        val mobileDataToggle = ViewBindings.findChildViewById(root, R.id.sw_ring) as SwitchCompat?
                                                                                                                         if (mobileDataToggle != null) {
-                                                                                                                            id = 2131362656
-                                                                                                                            val simMobileToggle = c_2.m(2131362656, root) as SwitchCompat?
+                                                                                                                            id = R.id.sw_silent
+                                                                                                                            val simMobileToggle = ViewBindings.findChildViewById(root, R.id.sw_silent) as SwitchCompat?
                                                                                                                             if (simMobileToggle != null) {
-                                                                                                                                id = 2131362659
-                                                                                                                                val simPrivateToggle = c_2.m(2131362659, root) as SwitchCompat?
+                                                                                                                                id = R.id.sw_turn_on
+                                                                                                                                val simPrivateToggle = ViewBindings.findChildViewById(root, R.id.sw_turn_on) as SwitchCompat?
                                                                                                                                 if (simPrivateToggle != null) {
-                                                                                                                                    id = 2131362662
-                                                                                                                                    val wifiToggle = c_2.m(2131362662, root) as SwitchCompat?
+                                                                                                                                    id = R.id.sw_unknown
+                                                                                                                                    val wifiToggle = ViewBindings.findChildViewById(root, R.id.sw_unknown) as SwitchCompat?
                                                                                                                                     if (wifiToggle != null) {
-                                                                                                                                        id = 2131362663
-                                                                                                                                        val worldToggle = c_2.m(2131362663, root) as SwitchCompat?
+                                                                                                                                        id = R.id.sw_vibrate
+                                                                                                                                        val worldToggle = ViewBindings.findChildViewById(root, R.id.sw_vibrate) as SwitchCompat?
                                                                                                                                         if (worldToggle != null) {
-                                                                                                                                            id = 2131362690
+                                                                                                                                            id = R.id.shimmer_container_banner
                                                                                                                                             // No cast here, so any View type satisfies this
                                                                                                                                             // check, and it is passed to the binding as it is.
-                                                                                                                                            val toolbarDivider = c_2.m<View>(2131362690, root)
+                                                                                                                                            val toolbarDivider = ViewBindings.findChildViewById<View>(root, R.id.shimmer_container_banner)
                                                                                                                                             if (toolbarDivider != null) {
-                                                                                                                                                id = 2131362691
-                                                                                                                                                val shimmerAd = c_2.m<View>(2131362691, root)
+                                                                                                                                                id = R.id.shimmer_native
+                                                                                                                                                val shimmerAd = ViewBindings.findChildViewById<View>(root, R.id.shimmer_native)
                                                                                                                                                 if (shimmerAd != null) {
                                                                                                                                                     // The bind result is discarded, and shimmerAd itself
                                                                                                                                                     // is not passed to the binding. Any exception bind
                                                                                                                                                     // throws propagates out of invoke.
                                                                                                                                                     ShimmerAdBinding.bind(shimmerAd)
-                                                                                                                                                    id = 2131362810
-                                                                                                                                                    if ((c_2.m(2131362810, root) as TextView?) != null) {
-                                                                                                                                                        id = 2131362813
-                                                                                                                                                        val tvAnnounceCallerName = c_2.m(2131362813, root) as TextView?
+                                                                                                                                                    id = R.id.tv_before
+                                                                                                                                                    if ((ViewBindings.findChildViewById(root, R.id.tv_before) as TextView?) != null) {
+                                                                                                                                                        id = R.id.tv_cd
+                                                                                                                                                        val tvAnnounceCallerName = ViewBindings.findChildViewById(root, R.id.tv_cd) as TextView?
                                                                                                                                                         if (tvAnnounceCallerName != null) {
-                                                                                                                                                            id = 2131362829
-                                                                                                                                                            val tvAnnounceMobileData = c_2.m(2131362829, root) as TextView?
+                                                                                                                                                            id = R.id.tv_repeat
+                                                                                                                                                            val tvAnnounceMobileData = ViewBindings.findChildViewById(root, R.id.tv_repeat) as TextView?
                                                                                                                                                             if (tvAnnounceMobileData != null) {
-                                                                                                                                                                id = 2131362838
-                                                                                                                                                                if ((c_2.m(2131362838, root) as TextView?) != null) {
-                                                                                                                                                                    id = 2131362839
-                                                                                                                                                                    val tvAnnounceSimMobileData = c_2.m(2131362839, root) as TextView?
+                                                                                                                                                                id = R.id.tv_ring
+                                                                                                                                                                if ((ViewBindings.findChildViewById(root, R.id.tv_ring) as TextView?) != null) {
+                                                                                                                                                                    id = R.id.tv_save
+                                                                                                                                                                    val tvAnnounceSimMobileData = ViewBindings.findChildViewById(root, R.id.tv_save) as TextView?
                                                                                                                                                                     if (tvAnnounceSimMobileData != null) {
-                                                                                                                                                                        id = 2131362840
-                                                                                                                                                                        val tvAnnounceWifi = c_2.m(2131362840, root) as TextView?
+                                                                                                                                                                        id = R.id.tv_set_status
+                                                                                                                                                                        val tvAnnounceWifi = ViewBindings.findChildViewById(root, R.id.tv_set_status) as TextView?
                                                                                                                                                                         if (tvAnnounceWifi != null) {
-                                                                                                                                                                            id = 2131362841
-                                                                                                                                                                            val tvAnnounceWorldTour = c_2.m(2131362841, root) as TextView?
+                                                                                                                                                                            id = R.id.tv_set_text
+                                                                                                                                                                            val tvAnnounceWorldTour = ViewBindings.findChildViewById(root, R.id.tv_set_text) as TextView?
                                                                                                                                                                             if (tvAnnounceWorldTour != null) {
-                                                                                                                                                                                id = 2131362850
-                                                                                                                                                                                if ((c_2.m(2131362850, root) as TextView?) != null) {
-                                                                                                                                                                                    id = 2131362874
-                                                                                                                                                                                    if ((c_2.m(2131362874, root) as AppCompatImageView?) != null) {
-                                                                                                                                                                                        id = 2131362880
-                                                                                                                                                                                        val scrollView = c_2.m(2131362880, root) as CustomScrollView?
+                                                                                                                                                                                id = R.id.tv_header_call
+                                                                                                                                                                                if ((ViewBindings.findChildViewById(root, R.id.tv_header_call) as TextView?) != null) {
+                                                                                                                                                                                    id = R.id.iv_header
+                                                                                                                                                                                    if ((ViewBindings.findChildViewById(root, R.id.iv_header) as AppCompatImageView?) != null) {
+                                                                                                                                                                                        id = R.id.scroll_view
+                                                                                                                                                                                        val scrollView = ViewBindings.findChildViewById(root, R.id.scroll_view) as CustomScrollView?
                                                                                                                                                                                         if (scrollView != null) {
-                                                                                                                                                                                            id = 2131362895
+                                                                                                                                                                                            id = R.id.view_space
                                                                                                                                                                                             // Like the divider above, this is accepted without a
                                                                                                                                                                                             // cast and becomes the last binding argument.
-                                                                                                                                                                                            val toolbarDivider2 = c_2.m<View>(2131362895, root)
+                                                                                                                                                                                            val toolbarDivider2 = ViewBindings.findChildViewById<View>(root, R.id.view_space)
                                                                                                                                                                                             if (toolbarDivider2 != null) {
                                                                                                                                                                                                 // The root is cast to ConstraintLayout, so the
                                                                                                                                                                                                 // layout's top-level element must be one or this

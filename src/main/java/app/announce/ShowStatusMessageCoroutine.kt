@@ -3,6 +3,7 @@
 package app.announce
 
 import app.ads.AdUtils
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.call_announcer.CallNameAnnouncerActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -16,7 +17,7 @@ class ShowStatusMessageCoroutine(@JvmField val activity : CallNameAnnouncerActiv
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     // Loads the native ad into the activity's ad frame
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val string = activity.getString(2131952020)
+        val string = activity.getString(R.string.native_feature_id)
         AdUtils.loadNativeAdInto(activity, string, (activity.getBinding() as ActivityCallNameAnnouncerBinding).frameOne)
 
         // The body has no suspension point and ignores result, so it always completes in a single

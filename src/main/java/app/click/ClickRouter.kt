@@ -68,7 +68,7 @@ class ClickRouter(
                 // A null listener leaves Close with no action of its own.
                 builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
                 val copyListener = DialogClickRouter(errorActivity, 0)
-                builder.setNeutralButton(2131951830, copyListener)
+                builder.setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, copyListener)
                 // The message view is looked up only after show(), once the dialog content is in
                 // place. A missing view skips resizing rather than failing.
                 val dialog = builder.create()

@@ -10,11 +10,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBindings
 import app.ads.AdUtils
 import app.announcer.ui.ActionHandler
 import app.announcer.ui.BaseActivity
 import app.announcer.ui.NativeAdCallback
 import com.tornetro.announcer.calleridannounce.NMHApp
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.SettingsActivity
 import com.tornetro.announcer.calleridannounce.activity.SuccessfulActivity
 import com.tornetro.announcer.calleridannounce.activity.battery_announcer.BatteryAnnouncerActivity
@@ -87,24 +89,24 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
                 val homeNativeLayout = (activity.binding as ActivityMainBinding).layoutNative
                 com.facebook.applinks.b_2.j(homeNativeLayout)
                 val isCancel = ActivityAction(activity, 8)
-                val view = activity.layoutInflater.inflate(2131558522, null, false)
-                val bannerFrame = com.bumptech.glide.c_2.m(2131362238, view) as FrameLayout?
-                    ?: throw missingView(view, 2131362238)
-                val layoutNative = com.bumptech.glide.c_2.m(2131362389, view) as FrameLayout?
-                    ?: throw missingView(view, 2131362389)
-                val tvExit = com.bumptech.glide.c_2.m(2131362821, view) as TextView?
-                    ?: throw missingView(view, 2131362821)
+                val view = activity.layoutInflater.inflate(R.layout.dialog_exit, null, false)
+                val bannerFrame = ViewBindings.findChildViewById(view, R.id.fr_native_container) as FrameLayout?
+                    ?: throw missingView(view, R.id.fr_native_container)
+                val layoutNative = ViewBindings.findChildViewById(view, R.id.layoutNative) as FrameLayout?
+                    ?: throw missingView(view, R.id.layoutNative)
+                val tvExit = ViewBindings.findChildViewById(view, R.id.tv_exit) as TextView?
+                    ?: throw missingView(view, R.id.tv_exit)
                 // This view and the one at 172 are never used, but the dialog still throws if
                 // either is absent.
-                com.bumptech.glide.c_2.m(2131362833, view) as TextView?
-                    ?: throw missingView(view, 2131362833)
-                val tvStay = com.bumptech.glide.c_2.m(2131362844, view) as TextView?
-                    ?: throw missingView(view, 2131362844)
-                com.bumptech.glide.c_2.m(2131362847, view) as TextView?
-                    ?: throw missingView(view, 2131362847)
+                ViewBindings.findChildViewById(view, R.id.tv_exit_message) as TextView?
+                    ?: throw missingView(view, R.id.tv_exit_message)
+                val tvStay = ViewBindings.findChildViewById(view, R.id.tv_stay) as TextView?
+                    ?: throw missingView(view, R.id.tv_stay)
+                ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
+                    ?: throw missingView(view, R.id.tv_title)
                 val root = view as ConstraintLayout
                 val dialogBinding = DialogExitBinding(root, bannerFrame, layoutNative, tvExit, tvStay)
-                val dialog = AlertDialog.Builder(activity, 2132017647).create()
+                val dialog = AlertDialog.Builder(activity, R.style.DialogTheme).create()
                 dialog.setView(root)
                 dialog.show()
                 // The width is 95.55 screen width units. For example, a unit of 10 gives 955.5,
@@ -136,7 +138,7 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
                             activity.showExitNativeAd(dialogBinding, nativeAd as Fb)
                         } else {
                             AdManager.getInstance().loadNative(
-                                activity, activity.getString(2131952023),
+                                activity, activity.getString(R.string.native_exit),
                                 NativeAdCallback(activity, dialogBinding, activity)
                             )
                         }

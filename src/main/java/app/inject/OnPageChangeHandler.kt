@@ -178,8 +178,8 @@ class OnPageChangeHandler(val target: Any, val type: Int) : PageChangeCallback()
                         context.getViewBinding().let {
                             it.tvNext.text = context.getString(R.string.next)
                             it.ivIntro.setBackgroundResource(R.drawable.ic_intro_3)
-                            it.tvTitle.text = context.getString(2131952156)
-                            it.tvDescription.text = context.getString(2131951820)
+                            it.tvTitle.text = context.getString(R.string.onboarding_title_3)
+                            it.tvDescription.text = context.getString(R.string.onboarding_des_3)
                         }
                         if (context.getPrefs().getBoolean("is_load_native_intro3", true)) {
                             com.facebook.applinks.b_2.j(context.getViewBinding().vTrans)
@@ -193,8 +193,8 @@ class OnPageChangeHandler(val target: Any, val type: Int) : PageChangeCallback()
                         context.getViewBinding().let {
                             it.tvNext.text = context.getString(R.string.next)
                             it.ivIntro.setBackgroundResource(R.drawable.ic_intro_3)
-                            it.tvTitle.text = context.getString(2131952157)
-                            it.tvDescription.text = context.getString(2131951821)
+                            it.tvTitle.text = context.getString(R.string.onboarding_title_4)
+                            it.tvDescription.text = context.getString(R.string.onboarding_des_4)
                         }
 
                         if (isNonOrganicNetwork() && context.getPrefs().getBoolean("is_load_native_intro4", true)) {
@@ -247,17 +247,17 @@ class OnPageChangeHandler(val target: Any, val type: Int) : PageChangeCallback()
                 when (position) {
                     0 -> {
                         context.getViewBinding().let {
-                            it.tvFirstTab.setTextColor(ColorUtils.getColor(context, 2131099763))
+                            it.tvFirstTab.setTextColor(ColorUtils.getColor(context, R.color.main_color))
                             it.firstTabIndicator.visibility = View.VISIBLE
-                            it.tvSecondTab.setTextColor(ColorUtils.getColor(context, 2131099754))
+                            it.tvSecondTab.setTextColor(ColorUtils.getColor(context, R.color.theme_tab_unselected))
                             it.secondTabIndicator.visibility = View.GONE
                         }
                     }
                     1 -> {
                         context.getViewBinding().let {
-                            it.tvFirstTab.setTextColor(ColorUtils.getColor(context, 2131099754))
+                            it.tvFirstTab.setTextColor(ColorUtils.getColor(context, R.color.theme_tab_unselected))
                             it.firstTabIndicator.visibility = View.GONE
-                            it.tvSecondTab.setTextColor(ColorUtils.getColor(context, 2131099763))
+                            it.tvSecondTab.setTextColor(ColorUtils.getColor(context, R.color.main_color))
                             it.secondTabIndicator.visibility = View.VISIBLE
                         }
                     }

@@ -7,8 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.makeramen.roundedimageview.RoundedImageView
+import com.tornetro.announcer.calleridannounce.R
 import functions.FunctionReferenceBase
 import viewbinding.ActivityPreviewThemeIncomingBinding
 import viewbinding.ShimmerAdBinding
@@ -33,53 +34,53 @@ class PreviewThemeBindingInflater(arity: Int, owner: Class<*>, name: String, sig
     override fun invoke(p0: LayoutInflater): ActivityPreviewThemeIncomingBinding {
         // Inflated with no parent, so the root must itself be a ConstraintLayout or the cast at
         // the return throws ClassCastException.
-        val view = p0.inflate(2131558442, null, false)
+        val view = p0.inflate(R.layout.activity_preview_theme_incoming, null, false)
         // Holds the id of the view currently being looked up, reported if it is missing
-        var i = 2131362242
-        val layout = c_2.m<FrameLayout>(2131362242, view)
+        var i = R.id.fr_native_ads
+        val layout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fr_native_ads)
         if (layout != null) {
-            i = 2131362239
-            val layout1 = c_2.m<FrameLayout>(2131362239, view)
+            i = R.id.fr_native_full
+            val layout1 = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fr_native_full)
             if (layout1 != null) {
-                i = 2131362241
-                val layout2 = c_2.m<RelativeLayout>(2131362241, view)
+                i = R.id.fr_ads_native_full
+                val layout2 = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.fr_ads_native_full)
                 if (layout2 != null) {
-                    i = 2131362261
+                    i = R.id.guideline_preview
                     // The Guideline and RoundedImageView are looked up only to check that they are
                     // present; neither is kept in the binding.
-                    if (c_2.m<Guideline>(2131362261, view) != null) {
-                        i = 2131362330
-                        if (c_2.m<RoundedImageView>(2131362330, view) != null) {
-                            i = 2131362331
-                            val view1 = c_2.m<AppCompatImageView>(2131362331, view)
+                    if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline_preview) != null) {
+                        i = R.id.iv_rounded_frame
+                        if (ViewBindings.findChildViewById<RoundedImageView>(view, R.id.iv_rounded_frame) != null) {
+                            i = R.id.iv_back
+                            val view1 = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_back)
                             if (view1 != null) {
-                                i = 2131362333
-                                val view2 = c_2.m<AppCompatImageView>(2131362333, view)
+                                i = R.id.iv_preview
+                                val view2 = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_preview)
                                 if (view2 != null) {
-                                    i = 2131362341
-                                    val view3 = c_2.m<AppCompatImageView>(2131362341, view)
+                                    i = R.id.iv_close_native_full
+                                    val view3 = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_close_native_full)
                                     if (view3 != null) {
-                                        i = 2131362389
-                                        val layout3 = c_2.m<RelativeLayout>(2131362389, view)
+                                        i = R.id.layoutNative
+                                        val layout3 = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.layoutNative)
                                         if (layout3 != null) {
-                                            i = 2131362691
-                                            val view4 = c_2.m<android.view.View>(2131362691, view)
+                                            i = R.id.shimmer_native
+                                            val view4 = ViewBindings.findChildViewById<android.view.View>(view, R.id.shimmer_native)
                                             if (view4 != null) {
                                                 // Binds the shimmer view only during the check; the
                                                 // result is not stored.
                                                 ShimmerAdBinding.bind(view4)
-                                                i = 2131362809
-                                                val view5 = c_2.m<TextView>(2131362809, view)
+                                                i = R.id.tv_apply
+                                                val view5 = ViewBindings.findChildViewById<TextView>(view, R.id.tv_apply)
                                                 if (view5 != null) {
-                                                    i = 2131362813
-                                                    val view6 = c_2.m<TextView>(2131362813, view)
+                                                    i = R.id.tv_cd
+                                                    val view6 = ViewBindings.findChildViewById<TextView>(view, R.id.tv_cd)
                                                     if (view6 != null) {
-                                                        i = 2131362826
+                                                        i = R.id.tv_name
                                                         // These two TextViews are required too, but they are
                                                         // not passed to the binding.
-                                                        if (c_2.m<TextView>(2131362826, view) != null) {
-                                                            i = 2131362835
-                                                            if (c_2.m<TextView>(2131362835, view) != null) {
+                                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_name) != null) {
+                                                            i = R.id.tv_card_label
+                                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_card_label) != null) {
                                                                 return ActivityPreviewThemeIncomingBinding(
                                                                     view as ConstraintLayout, layout, layout1,
                                                                     layout2, view1, view2, view3, layout3, view5,

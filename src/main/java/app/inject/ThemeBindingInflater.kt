@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -52,7 +53,7 @@ class ThemeBindingInflater private constructor() :
      * ClassCastException.
      */
     private inline fun <reified T : View> find(id: Int, root: View): T? =
-        com.bumptech.glide.c_2.m(id, root) as T?
+        ViewBindings.findChildViewById(root, id) as T?
 
     private fun missingView(id: Int, root: View): NullPointerException =
         NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")

@@ -1,5 +1,6 @@
 package app.language
 
+import androidx.viewbinding.ViewBindings
 import app.theme.adapters.ThemeClickAction
 import app.model.LanguageItem
 import android.content.Context
@@ -13,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.makeramen.roundedimageview.RoundedImageView
+import com.tornetro.announcer.calleridannounce.R
 import listeners.DismissListener
 import viewbinding.ItemLanguageBinding
 import java.util.Locale
@@ -60,20 +62,20 @@ class LanguageAdapter(
         // The second item shows a tap hint until the user has picked a language
         if (i == 1 && adapter.tapHintDismissed == false) {
             com.facebook.applinks.b_2.s(animationTap)
-            viewHolder.binding.layoutItem.setBackgroundResource(2131231121)
+            viewHolder.binding.layoutItem.setBackgroundResource(R.drawable.bg_language_tap_hint)
         } else {
             com.facebook.applinks.b_2.j(animationTap)
-            viewHolder.binding.layoutItem.setBackgroundResource(2131231122)
+            viewHolder.binding.layoutItem.setBackgroundResource(R.drawable.bg_language_item)
         }
 
         // This runs after the tap-hint branch. A selected item therefore always hides the
         // animation and takes the second background, even at position 1.
         if (item.isSelected == true) {
-            viewHolder.binding.ivSelected.setImageResource(2131231250)
+            viewHolder.binding.ivSelected.setImageResource(R.drawable.ic_radio_selected)
             com.facebook.applinks.b_2.j(animationTap)
-            viewHolder.binding.layoutItem.setBackgroundResource(2131231122)
+            viewHolder.binding.layoutItem.setBackgroundResource(R.drawable.bg_language_item)
         } else {
-            viewHolder.binding.ivSelected.setImageResource(2131231314)
+            viewHolder.binding.ivSelected.setImageResource(R.drawable.ic_radio_unselected)
         }
 
         val view = viewHolder.binding.rootView
@@ -87,27 +89,27 @@ class LanguageAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(
-            2131558538, parent, false
+            R.layout.item_language, parent, false
         )
         // Tracks the view being looked up, for the error message
-        var id = 2131361948
+        var id = R.id.animation_tap
         // The first missing view ends the chain, and id then names it in the exception.
-        val animationTap = com.bumptech.glide.c_2.m(id, itemView) as LottieAnimationView?
+        val animationTap = ViewBindings.findChildViewById(itemView, id) as LottieAnimationView?
         if (animationTap != null) {
-            id = 2131362090
-            val layoutItem = com.bumptech.glide.c_2.m(id, itemView) as ConstraintLayout?
+            id = R.id.layout_item
+            val layoutItem = ViewBindings.findChildViewById(itemView, id) as ConstraintLayout?
             if (layoutItem != null) {
-                id = 2131362338
-                val ivSelected = com.bumptech.glide.c_2.m(id, itemView) as AppCompatImageView?
+                id = R.id.iv_selected
+                val ivSelected = ViewBindings.findChildViewById(itemView, id) as AppCompatImageView?
                 if (ivSelected != null) {
-                    id = 2131362342
-                    val ivFlag = com.bumptech.glide.c_2.m(id, itemView) as RoundedImageView?
+                    id = R.id.iv_flag
+                    val ivFlag = ViewBindings.findChildViewById(itemView, id) as RoundedImageView?
                     if (ivFlag != null) {
-                        id = 2131362817
-                        val tvDisplayName = com.bumptech.glide.c_2.m(id, itemView) as TextView?
+                        id = R.id.tv_display_name
+                        val tvDisplayName = ViewBindings.findChildViewById(itemView, id) as TextView?
                         if (tvDisplayName != null) {
-                            id = 2131362826
-                            val tvName = com.bumptech.glide.c_2.m(id, itemView) as TextView?
+                            id = R.id.tv_name
+                            val tvName = ViewBindings.findChildViewById(itemView, id) as TextView?
                             if (tvName != null) {
                                 return LanguageViewHolder(
                                     this,

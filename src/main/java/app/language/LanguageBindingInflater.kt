@@ -1,5 +1,6 @@
 package app.language
 
+import androidx.viewbinding.ViewBindings
 import functions.FunctionReferenceBase
 import android.view.LayoutInflater
 import android.view.View
@@ -49,34 +50,34 @@ class LanguageBindingInflater : FunctionReferenceBase, Function1<LayoutInflater,
         var id = R.id.fl_native_language_top
         // Views are looked up in a fixed order. The first null result stops the chain, and its id
         // is left in id for the exception below.
-        val flNativeLanguage = com.bumptech.glide.c_2.m(id, root) as FrameLayout?
+        val flNativeLanguage = ViewBindings.findChildViewById(root, id) as FrameLayout?
         if (flNativeLanguage != null) {
             id = R.id.fl_small_native_language
-            val flSmallNativeLanguage = com.bumptech.glide.c_2.m(id, root) as FrameLayout?
+            val flSmallNativeLanguage = ViewBindings.findChildViewById(root, id) as FrameLayout?
             if (flSmallNativeLanguage != null) {
                 id = R.id.fl_top
-                val flTop = com.bumptech.glide.c_2.m(id, root) as RelativeLayout?
+                val flTop = ViewBindings.findChildViewById(root, id) as RelativeLayout?
                 if (flTop != null) {
                     id = R.id.im_app_name
-                    val imAppName = com.bumptech.glide.c_2.m(id, root) as AppCompatImageView?
+                    val imAppName = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                     if (imAppName != null) {
                         id = R.id.im_background
-                        val imBackground = com.bumptech.glide.c_2.m(id, root) as AppCompatImageView?
+                        val imBackground = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                         if (imBackground != null) {
                             id = R.id.im_done
-                            val imDone = com.bumptech.glide.c_2.m(id, root) as AppCompatImageView?
+                            val imDone = ViewBindings.findChildViewById(root, id) as AppCompatImageView?
                             if (imDone != null) {
                                 id = R.id.ll_title
-                                val llTitle = com.bumptech.glide.c_2.m(id, root) as RelativeLayout?
+                                val llTitle = ViewBindings.findChildViewById(root, id) as RelativeLayout?
                                 if (llTitle != null) {
                                     id = R.id.rv_language
-                                    val rvLanguage = com.bumptech.glide.c_2.m(id, root) as RecyclerView?
+                                    val rvLanguage = ViewBindings.findChildViewById(root, id) as RecyclerView?
                                     if (rvLanguage != null) {
                                         id = R.id.selectYourLanguage
-                                        val selectYourLanguage = com.bumptech.glide.c_2.m(id, root) as RelativeLayout?
+                                        val selectYourLanguage = ViewBindings.findChildViewById(root, id) as RelativeLayout?
                                         if (selectYourLanguage != null) {
                                             id = R.id.shimmer_ad_bottom
-                                            val shimmerAdBottom = com.bumptech.glide.c_2.m(id, root) as View?
+                                            val shimmerAdBottom = ViewBindings.findChildViewById(root, id) as View?
                                             if (shimmerAdBottom != null) {
                                                 // The returned binding is discarded;
                                                 // shimmer_ad_bottom is only required to exist and is
@@ -85,7 +86,7 @@ class LanguageBindingInflater : FunctionReferenceBase, Function1<LayoutInflater,
                                                     shimmerAdBottom
                                                 )
                                                 id = R.id.tv_app_name
-                                                val tvAppName = com.bumptech.glide.c_2.m(id, root) as TextView?
+                                                val tvAppName = ViewBindings.findChildViewById(root, id) as TextView?
                                                 if (tvAppName != null) {
                                                     // The layout root must be a ConstraintLayout; any
                                                     // other type throws ClassCastException here.

@@ -1,5 +1,6 @@
 package app.language
 
+import com.tornetro.announcer.calleridannounce.R
 import prefs.AdPreferences
 import android.content.Intent
 import android.support.v4.media.session.a_2
@@ -101,7 +102,7 @@ class LanguageClickHandler(
                         activity.finishAffinity()
                     }
                 } else {
-                    m_2.x(activity, 2131952087)
+                    m_2.x(activity, R.string.please_select_language)
                 }
             }
         }

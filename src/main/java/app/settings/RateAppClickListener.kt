@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.SettingsActivity
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.ads.Tt
@@ -32,7 +33,7 @@ class RateAppClickListener(
         if (rating.b == 5) {
             launchReviewFlow()
         } else {
-            Toast.makeText(activity, activity.getString(2131952146), Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, activity.getString(R.string.rate_thank_you), Toast.LENGTH_SHORT).show()
         }
         // rate_app is stored and the dialog is cancelled whatever the rating.
         val edit: SharedPreferences.Editor =

@@ -2,6 +2,7 @@ package app.settings
 
 import X7.w_2
 import android.view.View
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.DialogRateBinding
 
 // Position 0 is the five-star button; each higher position gives one star less.
@@ -18,15 +19,15 @@ class RatingStarClickListener(
         when (position) {
             0 -> {
                 // Stars are set from ivStar5 down to ivStar1. Position p gives the first p of them
-                // 2131231289 and the rest 2131231290, so position 0 sets all five to 2131231290.
-                binding.ivStar5.setImageResource(2131231290)
-                binding.ivStar4.setImageResource(2131231290)
-                binding.ivStar3.setImageResource(2131231290)
-                binding.ivStar2.setImageResource(2131231290)
-                binding.ivStar1.setImageResource(2131231290)
-                // The emoji resource id is 2131231358 minus the position, so position 3 uses
-                // 2131231355.
-                binding.ivRateEmoji.setImageResource(2131231358)
+                // R.drawable.ic_star_empty and the rest R.drawable.ic_star_filled, so position 0 sets all five to R.drawable.ic_star_filled.
+                binding.ivStar5.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar4.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar3.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar2.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar1.setImageResource(R.drawable.ic_star_filled)
+                // The emoji resource id is R.drawable.ic_rate_emoji_5 minus the position, so position 3 uses
+                // R.drawable.ic_rate_emoji_2.
+                binding.ivRateEmoji.setImageResource(R.drawable.ic_rate_emoji_5)
                 // Only the first click reveals rlDes and hides both hint views. Later clicks find
                 // rlDes already visible and leave the hints alone.
                 if (binding.rlDes.visibility != View.VISIBLE) {
@@ -42,12 +43,12 @@ class RatingStarClickListener(
             }
 
             1 -> {
-                binding.ivStar5.setImageResource(2131231289)
-                binding.ivStar4.setImageResource(2131231290)
-                binding.ivStar3.setImageResource(2131231290)
-                binding.ivStar2.setImageResource(2131231290)
-                binding.ivStar1.setImageResource(2131231290)
-                binding.ivRateEmoji.setImageResource(2131231357)
+                binding.ivStar5.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar4.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar3.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar2.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar1.setImageResource(R.drawable.ic_star_filled)
+                binding.ivRateEmoji.setImageResource(R.drawable.ic_rate_emoji_4)
                 if (binding.rlDes.visibility != View.VISIBLE) {
                     binding.rlDes.visibility = View.VISIBLE
                     binding.rateHintView.visibility = View.GONE
@@ -60,12 +61,12 @@ class RatingStarClickListener(
             }
 
             2 -> {
-                binding.ivStar5.setImageResource(2131231289)
-                binding.ivStar4.setImageResource(2131231289)
-                binding.ivStar3.setImageResource(2131231290)
-                binding.ivStar2.setImageResource(2131231290)
-                binding.ivStar1.setImageResource(2131231290)
-                binding.ivRateEmoji.setImageResource(2131231356)
+                binding.ivStar5.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar4.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar3.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar2.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar1.setImageResource(R.drawable.ic_star_filled)
+                binding.ivRateEmoji.setImageResource(R.drawable.ic_rate_emoji_3)
                 if (binding.rlDes.visibility != View.VISIBLE) {
                     binding.rlDes.visibility = View.VISIBLE
                     binding.rateHintView.visibility = View.GONE
@@ -78,12 +79,12 @@ class RatingStarClickListener(
             }
 
             3 -> {
-                binding.ivStar5.setImageResource(2131231289)
-                binding.ivStar4.setImageResource(2131231289)
-                binding.ivStar3.setImageResource(2131231289)
-                binding.ivStar2.setImageResource(2131231290)
-                binding.ivStar1.setImageResource(2131231290)
-                binding.ivRateEmoji.setImageResource(2131231355)
+                binding.ivStar5.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar4.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar3.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar2.setImageResource(R.drawable.ic_star_filled)
+                binding.ivStar1.setImageResource(R.drawable.ic_star_filled)
+                binding.ivRateEmoji.setImageResource(R.drawable.ic_rate_emoji_2)
                 if (binding.rlDes.visibility != View.VISIBLE) {
                     binding.rlDes.visibility = View.VISIBLE
                     binding.rateHintView.visibility = View.GONE
@@ -97,12 +98,12 @@ class RatingStarClickListener(
 
             else -> {
                 // Reached for position 4 and for any value outside 0..3.
-                binding.ivStar5.setImageResource(2131231289)
-                binding.ivStar4.setImageResource(2131231289)
-                binding.ivStar3.setImageResource(2131231289)
-                binding.ivStar2.setImageResource(2131231289)
-                binding.ivStar1.setImageResource(2131231290)
-                binding.ivRateEmoji.setImageResource(2131231354)
+                binding.ivStar5.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar4.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar3.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar2.setImageResource(R.drawable.ic_star_empty)
+                binding.ivStar1.setImageResource(R.drawable.ic_star_filled)
+                binding.ivRateEmoji.setImageResource(R.drawable.ic_rate_emoji_1)
                 if (binding.rlDes.visibility != View.VISIBLE) {
                     binding.rlDes.visibility = View.VISIBLE
                     binding.rateHintView.visibility = View.GONE

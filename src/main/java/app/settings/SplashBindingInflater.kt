@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.customview.CustomLoadingSplash
 import viewbinding.ActivitySplashBinding
 
@@ -18,27 +19,27 @@ import viewbinding.ActivitySplashBinding
 object SplashBindingInflater : (LayoutInflater) -> ActivitySplashBinding {
     override fun invoke(p0: LayoutInflater): ActivitySplashBinding {
         // The root is null and attachToParent is false, so nothing is attached here.
-        val view = p0.inflate(2131558445, null, false)
+        val view = p0.inflate(R.layout.activity_splash, null, false)
         // Id of the child looked up last, named in the error when it is missing
-        var id = 2131361981
-        val frameLayout = c_2.m<FrameLayout>(2131361981, view)
+        var id = R.id.banner_container
+        val frameLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.banner_container)
         if (frameLayout != null) {
-            id = 2131362253
-            // The guideline, the image at 2131362302 and the text at 2131362867 are only checked
+            id = R.id.guideline_splash
+            // The guideline, the image at R.id.iv_splash_logo and the text at R.id.tv_splash_title are only checked
             // for presence and are not kept in the binding.
-            if (c_2.m<Guideline>(2131362253, view) != null) {
-                id = 2131362302
-                if (c_2.m<AppCompatImageView>(2131362302, view) != null) {
-                    id = 2131362690
-                    val line = c_2.m<View>(2131362690, view)
+            if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline_splash) != null) {
+                id = R.id.iv_splash_logo
+                if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_splash_logo) != null) {
+                    id = R.id.shimmer_container_banner
+                    val line = ViewBindings.findChildViewById<View>(view, R.id.shimmer_container_banner)
                     if (line != null) {
-                        id = 2131362860
-                        val textView = c_2.m<TextView>(2131362860, view)
+                        id = R.id.tv_percent
+                        val textView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_percent)
                         if (textView != null) {
-                            id = 2131362867
-                            if (c_2.m<TextView>(2131362867, view) != null) {
-                                id = 2131362881
-                                val loadingSplash = c_2.m<CustomLoadingSplash>(2131362881, view)
+                            id = R.id.tv_splash_title
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_splash_title) != null) {
+                                id = R.id.v_loading
+                                val loadingSplash = ViewBindings.findChildViewById<CustomLoadingSplash>(view, R.id.v_loading)
                                 if (loadingSplash != null) {
                                     // The cast requires the layout root to be a ConstraintLayout;
                                     // any other root throws.

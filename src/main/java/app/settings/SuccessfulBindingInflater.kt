@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.makeramen.roundedimageview.RoundedImageView
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.ActivitySuccessfulBinding
 import viewbinding.ShimmerAdBinding
 
@@ -20,61 +21,61 @@ import viewbinding.ShimmerAdBinding
  */
 object SuccessfulBindingInflater : (LayoutInflater) -> ActivitySuccessfulBinding {
     override fun invoke(p0: LayoutInflater): ActivitySuccessfulBinding {
-        val view = p0.inflate(2131558446, null, false)
+        val view = p0.inflate(R.layout.activity_successful, null, false)
         // Id of the child looked up last, named in the error when it is missing
-        var id = 2131362103
+        var id = R.id.card_view
         // The card view is only checked for presence. The same holds for the guideline, the image
-        // at 2131362330, the image at 2131362874 and the texts at 2131362817, 2131362826 and
-        // 2131362835; none of them is kept in the binding.
-        if (c_2.m<CardView>(2131362103, view) != null) {
-            id = 2131362242
+        // at R.id.iv_rounded_frame, the image at R.id.iv_header and the texts at R.id.tv_display_name, R.id.tv_name and
+        // R.id.tv_card_label; none of them is kept in the binding.
+        if (ViewBindings.findChildViewById<CardView>(view, R.id.card_view) != null) {
+            id = R.id.fr_native_ads
             // The lookup order, not the id values, decides which missing child is reported when
             // several are absent.
-            val adContainer = c_2.m<FrameLayout>(2131362242, view)
+            val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fr_native_ads)
             if (adContainer != null) {
-                id = 2131362239
-                val frameLayout = c_2.m<FrameLayout>(2131362239, view)
+                id = R.id.fr_native_full
+                val frameLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fr_native_full)
                 if (frameLayout != null) {
-                    id = 2131362241
-                    val relativeLayout = c_2.m<RelativeLayout>(2131362241, view)
+                    id = R.id.fr_ads_native_full
+                    val relativeLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.fr_ads_native_full)
                     if (relativeLayout != null) {
-                        id = 2131362261
-                        if (c_2.m<Guideline>(2131362261, view) != null) {
-                            id = 2131362330
-                            if (c_2.m<RoundedImageView>(2131362330, view) != null) {
-                                id = 2131362331
-                                val imageView = c_2.m<AppCompatImageView>(2131362331, view)
+                        id = R.id.guideline_preview
+                        if (ViewBindings.findChildViewById<Guideline>(view, R.id.guideline_preview) != null) {
+                            id = R.id.iv_rounded_frame
+                            if (ViewBindings.findChildViewById<RoundedImageView>(view, R.id.iv_rounded_frame) != null) {
+                                id = R.id.iv_back
+                                val imageView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_back)
                                 if (imageView != null) {
-                                    id = 2131362341
-                                    val secondImageView = c_2.m<AppCompatImageView>(2131362341, view)
+                                    id = R.id.iv_close_native_full
+                                    val secondImageView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_close_native_full)
                                     if (secondImageView != null) {
-                                        id = 2131362365
-                                        val roundedImageView = c_2.m<RoundedImageView>(2131362365, view)
+                                        id = R.id.riv_preview
+                                        val roundedImageView = ViewBindings.findChildViewById<RoundedImageView>(view, R.id.riv_preview)
                                         if (roundedImageView != null) {
-                                            id = 2131362389
-                                            val secondRelativeLayout = c_2.m<RelativeLayout>(2131362389, view)
+                                            id = R.id.layoutNative
+                                            val secondRelativeLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.layoutNative)
                                             if (secondRelativeLayout != null) {
-                                                id = 2131362691
-                                                val includedView = c_2.m<View>(2131362691, view)
+                                                id = R.id.shimmer_native
+                                                val includedView = ViewBindings.findChildViewById<View>(view, R.id.shimmer_native)
                                                 if (includedView != null) {
                                                     // The returned ShimmerAdBinding is not kept. If bind
                                                     // throws, its exception propagates as is instead of
                                                     // the missing-view error below.
                                                     ShimmerAdBinding.bind(includedView)
-                                                    id = 2131362808
-                                                    val textView = c_2.m<TextView>(2131362808, view)
+                                                    id = R.id.tv_action
+                                                    val textView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_action)
                                                     if (textView != null) {
-                                                        id = 2131362813
-                                                        val secondTextView = c_2.m<TextView>(2131362813, view)
+                                                        id = R.id.tv_cd
+                                                        val secondTextView = ViewBindings.findChildViewById<TextView>(view, R.id.tv_cd)
                                                         if (secondTextView != null) {
-                                                            id = 2131362817
-                                                            if (c_2.m<TextView>(2131362817, view) != null) {
-                                                                id = 2131362826
-                                                                if (c_2.m<TextView>(2131362826, view) != null) {
-                                                                    id = 2131362835
-                                                                    if (c_2.m<TextView>(2131362835, view) != null) {
-                                                                        id = 2131362874
-                                                                        if (c_2.m<AppCompatImageView>(2131362874, view) != null) {
+                                                            id = R.id.tv_display_name
+                                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_display_name) != null) {
+                                                                id = R.id.tv_name
+                                                                if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_name) != null) {
+                                                                    id = R.id.tv_card_label
+                                                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_card_label) != null) {
+                                                                        id = R.id.iv_header
+                                                                        if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_header) != null) {
                                                                             // The arguments are positional: the root first, then
                                                                             // the nine kept children in lookup order, from
                                                                             // adContainer through secondTextView.

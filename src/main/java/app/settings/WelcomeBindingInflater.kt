@@ -5,8 +5,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.ActivityWelcomeBinding
 
 /**
@@ -15,20 +16,20 @@ import viewbinding.ActivityWelcomeBinding
  */
 object WelcomeBindingInflater : (LayoutInflater) -> ActivityWelcomeBinding {
     override fun invoke(p0: LayoutInflater): ActivityWelcomeBinding {
-        val view = p0.inflate(2131558448, null, false)
+        val view = p0.inflate(R.layout.activity_welcome, null, false)
         // Id of the child looked up last, named in the error when it is missing
-        var id = 2131361981
-        val frameLayout = c_2.m<FrameLayout>(2131361981, view)
+        var id = R.id.banner_container
+        val frameLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.banner_container)
         if (frameLayout != null) {
-            id = 2131362328
+            id = R.id.iv_welcome
             // This image is only checked for presence. The binding keeps the root, the frame, the
             // line view and the shimmer layout.
-            if (c_2.m<AppCompatImageView>(2131362328, view) != null) {
-                id = 2131362690
-                val line = c_2.m<View>(2131362690, view)
+            if (ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_welcome) != null) {
+                id = R.id.shimmer_container_banner
+                val line = ViewBindings.findChildViewById<View>(view, R.id.shimmer_container_banner)
                 if (line != null) {
-                    id = 2131362822
-                    val shimmerFrameLayout = c_2.m<ShimmerFrameLayout>(2131362822, view)
+                    id = R.id.tv_get_start
+                    val shimmerFrameLayout = ViewBindings.findChildViewById<ShimmerFrameLayout>(view, R.id.tv_get_start)
                     if (shimmerFrameLayout != null) {
                         // The cast requires the layout root to be a ConstraintLayout.
                         return ActivityWelcomeBinding(view as ConstraintLayout, frameLayout, line, shimmerFrameLayout)

@@ -1,5 +1,7 @@
 package app.uninstall
 
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.ActivityKeepUserBinding
 
 import android.view.LayoutInflater
@@ -10,25 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 class KeepUserBindingInflater : (LayoutInflater) -> ActivityKeepUserBinding {
     override fun invoke(inflater: LayoutInflater): ActivityKeepUserBinding {
-        val view = inflater.inflate(2131558436, null, false)
+        val view = inflater.inflate(R.layout.activity_keep_user, null, false)
         // Id of the first required child that is missing from the layout
-        var missingId = 2131362013
-        val firstTextView = com.bumptech.glide.c_2.m(2131362013, view) as AppCompatTextView?
+        var missingId = R.id.btn_keep
+        val firstTextView = ViewBindings.findChildViewById(view, R.id.btn_keep) as AppCompatTextView?
         if (firstTextView != null) {
-            missingId = 2131362238
-            val firstFrame = com.bumptech.glide.c_2.m(2131362238, view) as FrameLayout?
+            missingId = R.id.fr_native_container
+            val firstFrame = ViewBindings.findChildViewById(view, R.id.fr_native_container) as FrameLayout?
             if (firstFrame != null) {
-                missingId = 2131362389
-                val secondFrame = com.bumptech.glide.c_2.m(2131362389, view) as FrameLayout?
+                missingId = R.id.layoutNative
+                val secondFrame = ViewBindings.findChildViewById(view, R.id.layoutNative) as FrameLayout?
                 if (secondFrame != null) {
                     val root = view as ConstraintLayout
-                    missingId = 2131362817
-                    if (com.bumptech.glide.c_2.m(2131362817, view) as AppCompatTextView? != null) {
-                        missingId = 2131362845
-                        val secondTextView = com.bumptech.glide.c_2.m(2131362845, view) as AppCompatTextView?
+                    missingId = R.id.tv_display_name
+                    if (ViewBindings.findChildViewById(view, R.id.tv_display_name) as AppCompatTextView? != null) {
+                        missingId = R.id.tv_uninstall
+                        val secondTextView = ViewBindings.findChildViewById(view, R.id.tv_uninstall) as AppCompatTextView?
                         if (secondTextView != null) {
-                            missingId = 2131362847
-                            if (com.bumptech.glide.c_2.m(2131362847, view) as AppCompatTextView? != null) {
+                            missingId = R.id.tv_title
+                            if (ViewBindings.findChildViewById(view, R.id.tv_title) as AppCompatTextView? != null) {
                                 return ActivityKeepUserBinding(root, firstTextView, firstFrame, secondFrame, secondTextView)
                             }
                         }

@@ -1,5 +1,7 @@
 package app.uninstall
 
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.SurveyBinding
 
 import android.view.LayoutInflater
@@ -12,51 +14,51 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 class SurveyUserBindingInflater : (LayoutInflater) -> SurveyBinding {
     override fun invoke(inflater: LayoutInflater): SurveyBinding {
-        val view = inflater.inflate(2131558447, null, false)
+        val view = inflater.inflate(R.layout.activity_survey_user, null, false)
         // Id of the first required child that is missing from the layout
-        var missingId = 2131362009
-        val firstImage = com.bumptech.glide.c_2.m(2131362009, view) as AppCompatImageView?
+        var missingId = R.id.btn_back
+        val firstImage = ViewBindings.findChildViewById(view, R.id.btn_back) as AppCompatImageView?
         if (firstImage != null) {
-            missingId = 2131362010
-            val firstText = com.bumptech.glide.c_2.m(2131362010, view) as AppCompatTextView?
+            missingId = R.id.btn_cancel
+            val firstText = ViewBindings.findChildViewById(view, R.id.btn_cancel) as AppCompatTextView?
             if (firstText != null) {
-                missingId = 2131362014
-                val secondText = com.bumptech.glide.c_2.m(2131362014, view) as AppCompatTextView?
+                missingId = R.id.btn_submit
+                val secondText = ViewBindings.findChildViewById(view, R.id.btn_submit) as AppCompatTextView?
                 if (secondText != null) {
-                    missingId = 2131362238
-                    val firstFrame = com.bumptech.glide.c_2.m(2131362238, view) as FrameLayout?
+                    missingId = R.id.fr_native_container
+                    val firstFrame = ViewBindings.findChildViewById(view, R.id.fr_native_container) as FrameLayout?
                     if (firstFrame != null) {
-                        missingId = 2131362276
-                        val secondImage = com.bumptech.glide.c_2.m(2131362276, view) as AppCompatImageView?
+                        missingId = R.id.iv_option_1
+                        val secondImage = ViewBindings.findChildViewById(view, R.id.iv_option_1) as AppCompatImageView?
                         if (secondImage != null) {
-                            missingId = 2131362277
-                            val thirdImage = com.bumptech.glide.c_2.m(2131362277, view) as AppCompatImageView?
+                            missingId = R.id.iv_option_2
+                            val thirdImage = ViewBindings.findChildViewById(view, R.id.iv_option_2) as AppCompatImageView?
                             if (thirdImage != null) {
-                                missingId = 2131362278
-                                val fourthImage = com.bumptech.glide.c_2.m(2131362278, view) as AppCompatImageView?
+                                missingId = R.id.iv_option_3
+                                val fourthImage = ViewBindings.findChildViewById(view, R.id.iv_option_3) as AppCompatImageView?
                                 if (fourthImage != null) {
-                                    missingId = 2131362279
-                                    val fifthImage = com.bumptech.glide.c_2.m(2131362279, view) as AppCompatImageView?
+                                    missingId = R.id.iv_option_4
+                                    val fifthImage = ViewBindings.findChildViewById(view, R.id.iv_option_4) as AppCompatImageView?
                                     if (fifthImage != null) {
-                                        missingId = 2131362299
-                                        if (com.bumptech.glide.c_2.m(2131362299, view) as AppCompatImageView? != null) {
-                                            missingId = 2131362389
-                                            val secondFrame = com.bumptech.glide.c_2.m(2131362389, view) as FrameLayout?
+                                        missingId = R.id.iv_survey_image
+                                        if (ViewBindings.findChildViewById(view, R.id.iv_survey_image) as AppCompatImageView? != null) {
+                                            missingId = R.id.layoutNative
+                                            val secondFrame = ViewBindings.findChildViewById(view, R.id.layoutNative) as FrameLayout?
                                             if (secondFrame != null) {
-                                                missingId = 2131362403
-                                                val firstRow = com.bumptech.glide.c_2.m(2131362403, view) as LinearLayout?
+                                                missingId = R.id.ll_option_1
+                                                val firstRow = ViewBindings.findChildViewById(view, R.id.ll_option_1) as LinearLayout?
                                                 if (firstRow != null) {
-                                                    missingId = 2131362404
-                                                    val secondRow = com.bumptech.glide.c_2.m(2131362404, view) as LinearLayout?
+                                                    missingId = R.id.ll_option_2
+                                                    val secondRow = ViewBindings.findChildViewById(view, R.id.ll_option_2) as LinearLayout?
                                                     if (secondRow != null) {
-                                                        missingId = 2131362405
-                                                        val thirdRow = com.bumptech.glide.c_2.m(2131362405, view) as LinearLayout?
+                                                        missingId = R.id.ll_option_3
+                                                        val thirdRow = ViewBindings.findChildViewById(view, R.id.ll_option_3) as LinearLayout?
                                                         if (thirdRow != null) {
-                                                            missingId = 2131362406
-                                                            val fourthRow = com.bumptech.glide.c_2.m(2131362406, view) as LinearLayout?
+                                                            missingId = R.id.ll_option_4
+                                                            val fourthRow = ViewBindings.findChildViewById(view, R.id.ll_option_4) as LinearLayout?
                                                             if (fourthRow != null) {
-                                                                missingId = 2131362847
-                                                                if (com.bumptech.glide.c_2.m(2131362847, view) as AppCompatTextView? != null) {
+                                                                missingId = R.id.tv_title
+                                                                if (ViewBindings.findChildViewById(view, R.id.tv_title) as AppCompatTextView? != null) {
                                                                     return SurveyBinding(
                                                                         view as ConstraintLayout,
                                                                         firstImage,

@@ -2,10 +2,11 @@ package app.welvolix
 
 import android.content.SharedPreferences
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
 import app.announcer.ui.BindingFragment
 
 /** Binding fragment of the theme pages: [initViews] then [populateThemes] once the view exists; [H] on each resume. */
-abstract class BaseBindingFragment<B : f1.a_2>(bindingFactory: (LayoutInflater) -> B) : BindingFragment<B>(bindingFactory) {
+abstract class BaseBindingFragment<B : ViewBinding>(bindingFactory: (LayoutInflater) -> B) : BindingFragment<B>(bindingFactory) {
 
     abstract fun initViews()
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import com.tornetro.announcer.calleridannounce.R
 import viewbinding.SwipeRecyclerBinding as CallThemeBinding
 
@@ -14,9 +15,9 @@ object CallThemeBindingInflater : (LayoutInflater) -> CallThemeBinding {
     override fun invoke(layoutInflater: LayoutInflater): CallThemeBinding {
         // No parent is passed, so the root's layout params are ignored until it is attached.
         val view = layoutInflater.inflate(R.layout.call_theme, null, false)
-        val recyclerView = com.bumptech.glide.c_2.m(R.id.recyclerView, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
         if (recyclerView != null) {
-            val swipeRefreshLayout = com.bumptech.glide.c_2.m(R.id.swipe_refresh, view) as SwipeRefreshLayout?
+            val swipeRefreshLayout = ViewBindings.findChildViewById(view, R.id.swipe_refresh) as SwipeRefreshLayout?
             return if (swipeRefreshLayout != null) {
                 CallThemeBinding(view as RelativeLayout, recyclerView, swipeRefreshLayout)
             } else {

@@ -111,7 +111,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
                         fragment.downloadDialog.cancel()
                     }
                 } else {
-                    m_2.x(fragment.requireContext(), 2131952049)
+                    m_2.x(fragment.requireContext(), R.string.no_internet_connection)
                 }
             } else if (!fragment.permissionSheet.isShowing) {
 

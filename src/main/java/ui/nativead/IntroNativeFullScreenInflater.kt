@@ -1,5 +1,6 @@
 package ui.nativead
 
+import androidx.viewbinding.ViewBindings
 import functions.FunctionReferenceBase
 import viewbinding.PagerBinding
 
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.c_2
 import com.tornetro.announcer.calleridannounce.R
 
 /**
@@ -25,7 +25,7 @@ class IntroNativeFullScreenInflater(
     override fun invoke(p0: LayoutInflater): PagerBinding {
         // Inflated without a parent, so the root gets no layout params from any container.
         val viewInflate = p0.inflate(R.layout.activity_intro_native_full_scr, null, false)
-        val viewPager2 = c_2.m(R.id.pager, viewInflate) as ViewPager2?
+        val viewPager2 = ViewBindings.findChildViewById(viewInflate, R.id.pager) as ViewPager2?
         if (viewPager2 != null) {
             return PagerBinding(viewInflate as ConstraintLayout, viewPager2)
         }

@@ -1,5 +1,7 @@
 package ui.nativead
 
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import helper.AdHelper
 import callback.NativeAdCallback
 import preferences.AdPreferences
@@ -12,7 +14,6 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.bumptech.glide.c_2
 import com.tornetro.announcer.calleridannounce.NMHApp
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -33,19 +34,19 @@ class NativeAdBinder(
         when (style) {
 
             0 -> {
-                val view = LayoutInflater.from(holder.adapter.context).inflate(2131558455, null, false)
+                val view = LayoutInflater.from(holder.adapter.context).inflate(R.layout.layout_native_full_scr, null, false)
 
                 // Every child view of the ad layout must be present, checked in layout order
                 val missingId = when {
-                    c_2.m(2131361880, view) as TextView? == null -> 2131361880
-                    c_2.m(2131361881, view) as AppCompatImageView? == null -> 2131361881
-                    c_2.m(2131361883, view) as TextView? == null -> 2131361883
-                    c_2.m(2131361884, view) as TextView? == null -> 2131361884
-                    c_2.m(2131361888, view) as TextView? == null -> 2131361888
-                    c_2.m(2131361889, view) as MediaView? == null -> 2131361889
-                    c_2.m(2131361891, view) as RelativeLayout? == null -> 2131361891
-                    c_2.m(2131362402, view) as LinearLayout? == null -> 2131362402
-                    c_2.m(2131362802, view) as TextView? == null -> 2131362802
+                    ViewBindings.findChildViewById(view, R.id.ad_advertiser) as TextView? == null -> R.id.ad_advertiser
+                    ViewBindings.findChildViewById(view, R.id.ad_app_icon) as AppCompatImageView? == null -> R.id.ad_app_icon
+                    ViewBindings.findChildViewById(view, R.id.ad_body) as TextView? == null -> R.id.ad_body
+                    ViewBindings.findChildViewById(view, R.id.ad_call_to_action) as TextView? == null -> R.id.ad_call_to_action
+                    ViewBindings.findChildViewById(view, R.id.ad_headline) as TextView? == null -> R.id.ad_headline
+                    ViewBindings.findChildViewById(view, R.id.ad_media) as MediaView? == null -> R.id.ad_media
+                    ViewBindings.findChildViewById(view, R.id.ad_options) as RelativeLayout? == null -> R.id.ad_options
+                    ViewBindings.findChildViewById(view, R.id.ll_ad_info) as LinearLayout? == null -> R.id.ll_ad_info
+                    ViewBindings.findChildViewById(view, R.id.tv_ad_label) as TextView? == null -> R.id.tv_ad_label
                     else -> 0
                 }
                 // The first missing ID found is reported; 0 means every lookup returned a view.
@@ -67,9 +68,9 @@ class NativeAdBinder(
                     isNetworkUser = AdPreferences.prefs.getString("admob_network", "organic") != "organic"
                 }
                 if (!isNetworkUser) {
-                    adView.setBackgroundResource(2131231106)
+                    adView.setBackgroundResource(R.drawable.bg_native_organic)
                 } else {
-                    adView.setBackgroundResource(2131231109)
+                    adView.setBackgroundResource(R.drawable.bg_native_non_organic)
                 }
 
                 holder.binding.apply {

@@ -2,6 +2,7 @@ package ui.smsannounce
 
 import app.ads.AdUtils
 
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.sms_announcer.SmsNameAnnouncerActivity
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 fun SmsNameAnnouncerActivity.showHint() {
 
     // The ad unit ID comes from a string resource, and the loaded ad fills adFrame.
-    val adId = getString(2131952020)
+    val adId = getString(R.string.native_feature_id)
 
     AdUtils.loadNativeAdInto(this, adId, binding.c)
 }

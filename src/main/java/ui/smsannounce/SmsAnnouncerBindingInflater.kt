@@ -11,7 +11,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.customview.CustomScrollView
 
 import viewbinding.ActivitySmsNameAnnouncerBinding
@@ -25,97 +26,97 @@ object SmsAnnouncerBindingInflater : (LayoutInflater) -> ActivitySmsNameAnnounce
     override fun invoke(inflater: LayoutInflater): ActivitySmsNameAnnouncerBinding {
         // Inflated with no parent and not attached, so the caller must add the root to a window or
         // container itself.
-        val view = inflater.inflate(2131558444, null, false)
+        val view = inflater.inflate(R.layout.activity_sms_name_announcer, null, false)
         // Tracks the last looked-up ID for the error message
-        var i = 2131361981
-        val banner = c_2.m(2131361981, view) as RelativeLayout?
+        var i = R.id.banner_container
+        val banner = ViewBindings.findChildViewById(view, R.id.banner_container) as RelativeLayout?
         if (banner != null) {
-            i = 2131362109
+            i = R.id.card_top
             // Some views are only checked for presence and not kept in the binding. A layout
             // without them still fails here, so they cannot be removed from the layout alone.
-            if ((c_2.m(2131362109, view) as CardView?) != null) {
-                i = 2131362242
-                val adNativeUnit = c_2.m(2131362242, view) as FrameLayout?
+            if ((ViewBindings.findChildViewById(view, R.id.card_top) as CardView?) != null) {
+                i = R.id.fr_native_ads
+                val adNativeUnit = ViewBindings.findChildViewById(view, R.id.fr_native_ads) as FrameLayout?
                 if (adNativeUnit != null) {
-                    i = 2131362239
-                    val adBannerLayout = c_2.m(2131362239, view) as FrameLayout?
+                    i = R.id.fr_native_full
+                    val adBannerLayout = ViewBindings.findChildViewById(view, R.id.fr_native_full) as FrameLayout?
                     if (adBannerLayout != null) {
-                        i = 2131362241
-                        val rlSmsSoundAd = c_2.m(2131362241, view) as RelativeLayout?
+                        i = R.id.fr_ads_native_full
+                        val rlSmsSoundAd = ViewBindings.findChildViewById(view, R.id.fr_ads_native_full) as RelativeLayout?
                         if (rlSmsSoundAd != null) {
-                            i = 2131362331
-                            val imgSoundAnim = c_2.m(2131362331, view) as AppCompatImageView?
+                            i = R.id.iv_back
+                            val imgSoundAnim = ViewBindings.findChildViewById(view, R.id.iv_back) as AppCompatImageView?
                             if (imgSoundAnim != null) {
-                                i = 2131362341
-                                val imgVibrateAnim = c_2.m(2131362341, view) as AppCompatImageView?
+                                i = R.id.iv_close_native_full
+                                val imgVibrateAnim = ViewBindings.findChildViewById(view, R.id.iv_close_native_full) as AppCompatImageView?
                                 if (imgVibrateAnim != null) {
-                                    i = 2131362350
+                                    i = R.id.iv_message
                                     // Views found here must stay in the layout even though nothing
                                     // holds a reference to them.
-                                    if ((c_2.m(2131362350, view) as AppCompatImageView?) != null) {
-                                        i = 2131362351
-                                        if ((c_2.m(2131362351, view) as AppCompatImageView?) != null) {
-                                            i = 2131362360
-                                            if ((c_2.m(2131362360, view) as AppCompatImageView?) != null) {
-                                                i = 2131362369
-                                                if ((c_2.m(2131362369, view) as AppCompatImageView?) != null) {
-                                                    i = 2131362389
-                                                    val layoutNative = c_2.m(2131362389, view) as RelativeLayout?
+                                    if ((ViewBindings.findChildViewById(view, R.id.iv_message) as AppCompatImageView?) != null) {
+                                        i = R.id.iv_name
+                                        if ((ViewBindings.findChildViewById(view, R.id.iv_name) as AppCompatImageView?) != null) {
+                                            i = R.id.iv_silent
+                                            if ((ViewBindings.findChildViewById(view, R.id.iv_silent) as AppCompatImageView?) != null) {
+                                                i = R.id.iv_vibrate
+                                                if ((ViewBindings.findChildViewById(view, R.id.iv_vibrate) as AppCompatImageView?) != null) {
+                                                    i = R.id.layoutNative
+                                                    val layoutNative = ViewBindings.findChildViewById(view, R.id.layoutNative) as RelativeLayout?
                                                     if (layoutNative != null) {
-                                                        i = 2131362612
-                                                        val rlWiFiAnnouncer = c_2.m(2131362612, view) as RelativeLayout?
+                                                        i = R.id.rl_message
+                                                        val rlWiFiAnnouncer = ViewBindings.findChildViewById(view, R.id.rl_message) as RelativeLayout?
                                                         if (rlWiFiAnnouncer != null) {
-                                                            i = 2131362613
-                                                            val rlNotificationName = c_2.m(2131362613, view) as RelativeLayout?
+                                                            i = R.id.rl_name
+                                                            val rlNotificationName = ViewBindings.findChildViewById(view, R.id.rl_name) as RelativeLayout?
                                                             if (rlNotificationName != null) {
-                                                                i = 2131362622
-                                                                val rlSetting = c_2.m(2131362622, view) as RelativeLayout?
+                                                                i = R.id.rl_silent
+                                                                val rlSetting = ViewBindings.findChildViewById(view, R.id.rl_silent) as RelativeLayout?
                                                                 if (rlSetting != null) {
-                                                                    i = 2131362629
-                                                                    if ((c_2.m(2131362629, view) as RelativeLayout?) != null) {
-                                                                        i = 2131362632
-                                                                        val rlTurnOnAnnouncer = c_2.m(2131362632, view) as RelativeLayout?
+                                                                    i = R.id.rl_turn_on_sms
+                                                                    if ((ViewBindings.findChildViewById(view, R.id.rl_turn_on_sms) as RelativeLayout?) != null) {
+                                                                        i = R.id.rl_vibrate
+                                                                        val rlTurnOnAnnouncer = ViewBindings.findChildViewById(view, R.id.rl_vibrate) as RelativeLayout?
                                                                         if (rlTurnOnAnnouncer != null) {
-                                                                            i = 2131362651
-                                                                            val notificationSwitch = c_2.m(2131362651, view) as SwitchCompat?
+                                                                            i = R.id.sw_message
+                                                                            val notificationSwitch = ViewBindings.findChildViewById(view, R.id.sw_message) as SwitchCompat?
                                                                             if (notificationSwitch != null) {
-                                                                                i = 2131362652
-                                                                                val nameSwitch = c_2.m(2131362652, view) as SwitchCompat?
+                                                                                i = R.id.sw_name
+                                                                                val nameSwitch = ViewBindings.findChildViewById(view, R.id.sw_name) as SwitchCompat?
                                                                                 if (nameSwitch != null) {
-                                                                                    i = 2131362656
-                                                                                    val silentSwitch = c_2.m(2131362656, view) as SwitchCompat?
+                                                                                    i = R.id.sw_silent
+                                                                                    val silentSwitch = ViewBindings.findChildViewById(view, R.id.sw_silent) as SwitchCompat?
                                                                                     if (silentSwitch != null) {
-                                                                                        i = 2131362660
-                                                                                        val mainSwitch = c_2.m(2131362660, view) as SwitchCompat?
+                                                                                        i = R.id.sw_turn_on_sms
+                                                                                        val mainSwitch = ViewBindings.findChildViewById(view, R.id.sw_turn_on_sms) as SwitchCompat?
                                                                                         if (mainSwitch != null) {
-                                                                                            i = 2131362663
-                                                                                            val vibrateSwitch = c_2.m(2131362663, view) as SwitchCompat?
+                                                                                            i = R.id.sw_vibrate
+                                                                                            val vibrateSwitch = ViewBindings.findChildViewById(view, R.id.sw_vibrate) as SwitchCompat?
                                                                                             if (vibrateSwitch != null) {
-                                                                                                i = 2131362690
+                                                                                                i = R.id.shimmer_container_banner
                                                                                                 // Kept as a plain View, so any view type under this
                                                                                                 // ID is accepted.
-                                                                                                val llSoundVibratePattern = c_2.m(2131362690, view) as View?
+                                                                                                val llSoundVibratePattern = ViewBindings.findChildViewById(view, R.id.shimmer_container_banner) as View?
                                                                                                 if (llSoundVibratePattern != null) {
-                                                                                                    i = 2131362691
-                                                                                                    val llWifiPattern = c_2.m(2131362691, view) as View?
+                                                                                                    i = R.id.shimmer_native
+                                                                                                    val llWifiPattern = ViewBindings.findChildViewById(view, R.id.shimmer_native) as View?
                                                                                                     if (llWifiPattern != null) {
                                                                                                         // The returned binding is discarded, and
                                                                                                         // llWifiPattern itself is not passed to the
                                                                                                         // constructor. Only this call and the null check
                                                                                                         // above use it.
                                                                                                         ShimmerAdBinding.bind(llWifiPattern)
-                                                                                                        i = 2131362813
-                                                                                                        val tvVibrateSilentLabel = c_2.m(2131362813, view) as TextView?
+                                                                                                        i = R.id.tv_cd
+                                                                                                        val tvVibrateSilentLabel = ViewBindings.findChildViewById(view, R.id.tv_cd) as TextView?
                                                                                                         if (tvVibrateSilentLabel != null) {
-                                                                                                            i = 2131362840
-                                                                                                            val tvWiFiSubTitle = c_2.m(2131362840, view) as TextView?
+                                                                                                            i = R.id.tv_set_status
+                                                                                                            val tvWiFiSubTitle = ViewBindings.findChildViewById(view, R.id.tv_set_status) as TextView?
                                                                                                             if (tvWiFiSubTitle != null) {
-                                                                                                                i = 2131362851
-                                                                                                                if ((c_2.m(2131362851, view) as TextView?) != null) {
-                                                                                                                    i = 2131362874
-                                                                                                                    if ((c_2.m(2131362874, view) as AppCompatImageView?) != null) {
-                                                                                                                        i = 2131362880
-                                                                                                                        if ((c_2.m(2131362880, view) as CustomScrollView?) != null) {
+                                                                                                                i = R.id.tv_header_sms
+                                                                                                                if ((ViewBindings.findChildViewById(view, R.id.tv_header_sms) as TextView?) != null) {
+                                                                                                                    i = R.id.iv_header
+                                                                                                                    if ((ViewBindings.findChildViewById(view, R.id.iv_header) as AppCompatImageView?) != null) {
+                                                                                                                        i = R.id.scroll_view
+                                                                                                                        if ((ViewBindings.findChildViewById(view, R.id.scroll_view) as CustomScrollView?) != null) {
                                                                                                                             // The root is cast without a check, so a layout
                                                                                                                             // whose root is not a ConstraintLayout throws
                                                                                                                             // ClassCastException. The arguments are positional

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.customview.CustomScrollView
 import viewbinding.ActivityMainBinding
@@ -28,84 +28,84 @@ object ActivityMainBindingInflater : (LayoutInflater) -> ActivityMainBinding {
         var i = R.id.banner
         // Each lookup is cast to a nullable type, so a view of the wrong class throws
         // ClassCastException, not the exception below.
-        val bannerContainer = c_2.m(R.id.banner, root) as FrameLayout?
+        val bannerContainer = ViewBindings.findChildViewById(root, R.id.banner) as FrameLayout?
         if (bannerContainer != null) {
             i = R.id.cardOpt1
             // The cards are only checked for presence; none of them is passed to
             // ActivityMainBinding.
-            if ((c_2.m(R.id.cardOpt1, root) as CardView?) != null) {
+            if ((ViewBindings.findChildViewById(root, R.id.cardOpt1) as CardView?) != null) {
                 i = R.id.cardOpt2
-                if ((c_2.m(R.id.cardOpt2, root) as CardView?) != null) {
+                if ((ViewBindings.findChildViewById(root, R.id.cardOpt2) as CardView?) != null) {
                     i = R.id.cardOpt3
-                    if ((c_2.m(R.id.cardOpt3, root) as CardView?) != null) {
+                    if ((ViewBindings.findChildViewById(root, R.id.cardOpt3) as CardView?) != null) {
                         i = R.id.card_opt_4
-                        if ((c_2.m(R.id.card_opt_4, root) as CardView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, R.id.card_opt_4) as CardView?) != null) {
                             i = R.id.cardOpt5
-                            if ((c_2.m(R.id.cardOpt5, root) as CardView?) != null) {
+                            if ((ViewBindings.findChildViewById(root, R.id.cardOpt5) as CardView?) != null) {
                                 i = R.id.cardOpt6
-                                if ((c_2.m(R.id.cardOpt6, root) as CardView?) != null) {
+                                if ((ViewBindings.findChildViewById(root, R.id.cardOpt6) as CardView?) != null) {
                                     i = R.id.card_opt1_innerContainer
                                     // Only the views stored in vals reach the binding; the rest
                                     // are checked for presence alone.
-                                    val cardOpt1InnerContainer = c_2.m(R.id.card_opt1_innerContainer, root) as FrameLayout?
+                                    val cardOpt1InnerContainer = ViewBindings.findChildViewById(root, R.id.card_opt1_innerContainer) as FrameLayout?
                                     if (cardOpt1InnerContainer != null) {
                                         i = R.id.card_opt2_innerContainer
-                                        val cardOpt2InnerContainer = c_2.m(R.id.card_opt2_innerContainer, root) as FrameLayout?
+                                        val cardOpt2InnerContainer = ViewBindings.findChildViewById(root, R.id.card_opt2_innerContainer) as FrameLayout?
                                         if (cardOpt2InnerContainer != null) {
                                             i = R.id.card_opt3_innerContainer
                                             // The third inner container must be a RelativeLayout,
                                             // unlike the first two, which are FrameLayouts.
-                                            val cardOpt3InnerContainer = c_2.m(R.id.card_opt3_innerContainer, root) as RelativeLayout?
+                                            val cardOpt3InnerContainer = ViewBindings.findChildViewById(root, R.id.card_opt3_innerContainer) as RelativeLayout?
                                             if (cardOpt3InnerContainer != null) {
                                                 i = R.id.card_opt4_text
-                                                if ((c_2.m(R.id.card_opt4_text, root) as AppCompatImageView?) != null) {
+                                                if ((ViewBindings.findChildViewById(root, R.id.card_opt4_text) as AppCompatImageView?) != null) {
                                                     i = R.id.card_opt5_text
-                                                    if ((c_2.m(R.id.card_opt5_text, root) as AppCompatImageView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(root, R.id.card_opt5_text) as AppCompatImageView?) != null) {
                                                         i = R.id.ivExitCd
                                                         // The binding keeps ivExitCd; the countdown tick in
                                                         // HomeTaskRunnable uses it through binding.ivExitCd.
-                                                        val ivExitCd = c_2.m(R.id.ivExitCd, root) as AppCompatImageView?
+                                                        val ivExitCd = ViewBindings.findChildViewById(root, R.id.ivExitCd) as AppCompatImageView?
                                                         if (ivExitCd != null) {
                                                             i = R.id.ivCallImage
-                                                            if ((c_2.m(R.id.ivCallImage, root) as AppCompatImageView?) != null) {
+                                                            if ((ViewBindings.findChildViewById(root, R.id.ivCallImage) as AppCompatImageView?) != null) {
                                                                 i = R.id.ivCallThemeAssignImage
-                                                                if ((c_2.m(R.id.ivCallThemeAssignImage, root) as AppCompatImageView?) != null) {
+                                                                if ((ViewBindings.findChildViewById(root, R.id.ivCallThemeAssignImage) as AppCompatImageView?) != null) {
                                                                     i = R.id.cardOpt5Image
-                                                                    if ((c_2.m(R.id.cardOpt5Image, root) as AppCompatImageView?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(root, R.id.cardOpt5Image) as AppCompatImageView?) != null) {
                                                                         i = R.id.ivSettingImage
-                                                                        if ((c_2.m(R.id.ivSettingImage, root) as AppCompatImageView?) != null) {
+                                                                        if ((ViewBindings.findChildViewById(root, R.id.ivSettingImage) as AppCompatImageView?) != null) {
                                                                             i = R.id.ivSmsImage
-                                                                            if ((c_2.m(R.id.ivSmsImage, root) as ConstraintLayout?) != null) {
+                                                                            if ((ViewBindings.findChildViewById(root, R.id.ivSmsImage) as ConstraintLayout?) != null) {
                                                                                 i = R.id.ivWhatsappImage
                                                                                 // ivWhatsappImage is stored in the binding, while
                                                                                 // the other image ids before it are only checked.
-                                                                                val ivWhatsappImage = c_2.m(R.id.ivWhatsappImage, root) as RelativeLayout?
+                                                                                val ivWhatsappImage = ViewBindings.findChildViewById(root, R.id.ivWhatsappImage) as RelativeLayout?
                                                                                 if (ivWhatsappImage != null) {
                                                                                     i = R.id.parentOpt5
-                                                                                    val parentOpt5 = c_2.m(R.id.parentOpt5, root) as RelativeLayout?
+                                                                                    val parentOpt5 = ViewBindings.findChildViewById(root, R.id.parentOpt5) as RelativeLayout?
                                                                                     if (parentOpt5 != null) {
                                                                                         i = R.id.txtViewSettings
-                                                                                        val txtViewSettings = c_2.m(R.id.txtViewSettings, root) as RelativeLayout?
+                                                                                        val txtViewSettings = ViewBindings.findChildViewById(root, R.id.txtViewSettings) as RelativeLayout?
                                                                                         if (txtViewSettings != null) {
                                                                                             i = R.id.txtViewSms
-                                                                                            val txtViewSms = c_2.m(R.id.txtViewSms, root) as RelativeLayout?
+                                                                                            val txtViewSms = ViewBindings.findChildViewById(root, R.id.txtViewSms) as RelativeLayout?
                                                                                             if (txtViewSms != null) {
                                                                                                 i = R.id.txtViewTheme
-                                                                                                val txtViewTheme = c_2.m(R.id.txtViewTheme, root) as RelativeLayout?
+                                                                                                val txtViewTheme = ViewBindings.findChildViewById(root, R.id.txtViewTheme) as RelativeLayout?
                                                                                                 if (txtViewTheme != null) {
                                                                                                     i = R.id.txtViewWhatsapp
-                                                                                                    val txtViewWhatsapp = c_2.m(R.id.txtViewWhatsapp, root) as RelativeLayout?
+                                                                                                    val txtViewWhatsapp = ViewBindings.findChildViewById(root, R.id.txtViewWhatsapp) as RelativeLayout?
                                                                                                     if (txtViewWhatsapp != null) {
                                                                                                         i = R.id.parentOpt6
-                                                                                                        val parentOpt6 = c_2.m(R.id.parentOpt6, root) as RelativeLayout?
+                                                                                                        val parentOpt6 = ViewBindings.findChildViewById(root, R.id.parentOpt6) as RelativeLayout?
                                                                                                         if (parentOpt6 != null) {
                                                                                                             i = R.id.view1
                                                                                                             // view1 is not cast, so any View type passes this
                                                                                                             // check.
-                                                                                                            val view1 = c_2.m<View>(R.id.view1, root)
+                                                                                                            val view1 = ViewBindings.findChildViewById<View>(root, R.id.view1)
                                                                                                             if (view1 != null) {
                                                                                                                 i = R.id.view2
-                                                                                                                val view2 = c_2.m<View>(R.id.view2, root)
+                                                                                                                val view2 = ViewBindings.findChildViewById<View>(root, R.id.view2)
                                                                                                                 if (view2 != null) {
                                                                                                                     // The binding returned for view2 is discarded and
                                                                                                                     // view2 is not passed to ActivityMainBinding.
@@ -113,14 +113,14 @@ object ActivityMainBindingInflater : (LayoutInflater) -> ActivityMainBinding {
                                                                                                                     i = R.id.tvCd
                                                                                                                     // tvCd is the TextView that the countdown tick in
                                                                                                                     // HomeTaskRunnable writes its numbers into.
-                                                                                                                    val tvCd = c_2.m(R.id.tvCd, root) as TextView?
+                                                                                                                    val tvCd = ViewBindings.findChildViewById(root, R.id.tvCd) as TextView?
                                                                                                                     if (tvCd != null) {
                                                                                                                         i = R.id.tv_battery
-                                                                                                                        if ((c_2.m(R.id.tv_battery, root) as TextView?) != null) {
+                                                                                                                        if ((ViewBindings.findChildViewById(root, R.id.tv_battery) as TextView?) != null) {
                                                                                                                             i = R.id.tv_call_flash
                                                                                                                             // The last lookup; if it passes, every required id
                                                                                                                             // was found.
-                                                                                                                            if ((c_2.m(R.id.tv_call_flash, root) as CustomScrollView?) != null) {
+                                                                                                                            if ((ViewBindings.findChildViewById(root, R.id.tv_call_flash) as CustomScrollView?) != null) {
                                                                                                                                 // Arguments are positional and must keep the
                                                                                                                                 // constructor's order; the root must be a
                                                                                                                                 // ConstraintLayout or the cast throws.

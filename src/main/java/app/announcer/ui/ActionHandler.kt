@@ -8,7 +8,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.facebook.appevents.m_2
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.ShimmerAdBinding
 
 /** Callbacks bound to a [BaseActivity]; [kind] selects the action. */
@@ -38,21 +40,21 @@ class ActionHandler(val owner: BaseActivity<*>, val kind: Int) : kotlin.Function
                     // Without a pending intent no dialog is shown and control falls through to the
                     // status log.
                     if (pendingIntent != null) {
-                        val view = LayoutInflater.from(act).inflate(2131558529, null, false)
+                        val view = LayoutInflater.from(act).inflate(R.layout.dialog_update, null, false)
                         // Holds the ID of the first view not found, so the exception can name it.
-                        var missingId = 2131362817
-                        val title: TextView? = com.bumptech.glide.c_2.m(2131362817, view)
+                        var missingId = R.id.tv_display_name
+                        val title: TextView? = ViewBindings.findChildViewById(view, R.id.tv_display_name)
                         if (title != null) {
-                            missingId = 2131362853
-                            val tvUpdate: TextView? = com.bumptech.glide.c_2.m(2131362853, view)
+                            missingId = R.id.tv_update
+                            val tvUpdate: TextView? = ViewBindings.findChildViewById(view, R.id.tv_update)
                             if (tvUpdate != null) {
                                 val layout = view as ConstraintLayout
                                 ShimmerAdBinding(layout, tvUpdate)
-                                val colors = intArrayOf(androidx.core.content.ContextCompat.getColor(act, 2131099763))
+                                val colors = intArrayOf(androidx.core.content.ContextCompat.getColor(act, R.color.main_color))
                                 m_2.h((act.unitSize * 2.5f).toInt(), -1, -1, tvUpdate, colors)
                                 // Not cancelable, so back presses and outside taps do not dismiss
                                 // it.
-                                val dialog: androidx.appcompat.app.AlertDialog = androidx.appcompat.app.AlertDialog.Builder(act, 2132017647).create()
+                                val dialog: androidx.appcompat.app.AlertDialog = androidx.appcompat.app.AlertDialog.Builder(act, R.style.DialogTheme).create()
                                 dialog.setCancelable(false)
                                 // set the dialog's custom view without extra spacing
                                 dialog.setView(layout)

@@ -16,6 +16,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.preference.PreferenceManager
+import androidx.viewbinding.ViewBinding
 import app.ads.AdUtils
 import com.google.android.gms.internal.ads.Fb
 import com.nlbn.ads.util.o_2
@@ -28,7 +29,7 @@ import java.util.Locale
  * is set, the view hooks run, then the listener hooks (each screen overrides the names it uses).
  * Every preference accessor returns the app's default preferences.
  */
-abstract class BaseActivity<B : f1.a_2>(val bindingFactory: (LayoutInflater) -> B) : AppCompatActivity() {
+abstract class BaseActivity<B : ViewBinding>(val bindingFactory: (LayoutInflater) -> B) : AppCompatActivity() {
 
     /** Built on first use from [bindingFactory] and this activity's layout inflater. */
     @Suppress("UNCHECKED_CAST")
@@ -138,7 +139,7 @@ abstract class BaseActivity<B : f1.a_2>(val bindingFactory: (LayoutInflater) -> 
             window.statusBarColor = if (isEdgeToEdge() || isEdgeToEdgeEnabled()) Color.TRANSPARENT else Color.WHITE
             controller.isAppearanceLightStatusBars = true
         }
-        setContentView(binding.b())
+        setContentView(binding.root)
         if (!allowsBack()) {
             // Callbacks the screen adds later take precedence over this one.
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

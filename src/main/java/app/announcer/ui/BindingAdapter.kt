@@ -3,6 +3,7 @@ package app.announcer.ui
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /** List adapter over [items]; each row is a binding from [createBinding], filled by [bindItem] and [bindListeners]. */
 abstract class BindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
@@ -15,11 +16,11 @@ abstract class BindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
     /** One hundredth of the screen width in pixels. */
     val scaleUnit: Float get() = viewContext.resources.displayMetrics.widthPixels / 100f
 
-    abstract fun createBinding(): f1.a_2
+    abstract fun createBinding(): ViewBinding
 
-    abstract fun bindItem(binding: f1.a_2, item: Any, position: Int)
+    abstract fun bindItem(binding: ViewBinding, item: Any, position: Int)
 
-    open fun bindListeners(binding: f1.a_2, item: Any, position: Int) = Unit
+    open fun bindListeners(binding: ViewBinding, item: Any, position: Int) = Unit
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         viewContext = parent.context

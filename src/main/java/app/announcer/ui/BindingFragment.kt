@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
 /** Fragment whose view comes from a binding created by [bindingFactory]. */
-abstract class BindingFragment<B : f1.a_2>(val bindingFactory: (LayoutInflater) -> B) : Fragment() {
+abstract class BindingFragment<B : ViewBinding>(val bindingFactory: (LayoutInflater) -> B) : Fragment() {
 
     /**
      * Created once on first access, so every onCreateView call returns the same root view.
@@ -20,7 +21,7 @@ abstract class BindingFragment<B : f1.a_2>(val bindingFactory: (LayoutInflater) 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.b()
+    ): View = binding.root
 
     final override fun onViewCreated(
         view: View,

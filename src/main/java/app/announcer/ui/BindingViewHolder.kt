@@ -1,13 +1,14 @@
 package app.announcer.ui
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /**
  * The binding's root becomes the item view.
  */
 class BindingViewHolder(
     val adapter: BindingAdapter,
-    val binding: f1.a_2
+    val binding: ViewBinding
 ) : RecyclerView.ViewHolder(
-    binding.b()
+    binding.root
 )

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.customview.CustomSwitch
 import reflection.FunctionReferenceBase
@@ -48,31 +48,31 @@ class PermissionBindingInflater(
         // notifyStatus. The first one missing ends inflation with a NullPointerException naming
         // that ID. The error therefore always reports the earliest absent view in this order,
         // never all of them.
-        val adLayout = c_2.m(R.id.adLayout, view) as FrameLayout?
+        val adLayout = ViewBindings.findChildViewById(view, R.id.adLayout) as FrameLayout?
         if (adLayout != null) {
             // close_btn, textView2 and notifyStatus are only checked for presence. They are
             // required in the layout but are not passed to the binding.
-            val closeBtn = c_2.m(R.id.close_btn, view) as AppCompatImageView?
+            val closeBtn = ViewBindings.findChildViewById(view, R.id.close_btn) as AppCompatImageView?
             if (closeBtn != null) {
-                val layoutNative = c_2.m(R.id.layoutNative, view) as RelativeLayout?
+                val layoutNative = ViewBindings.findChildViewById(view, R.id.layoutNative) as RelativeLayout?
                 if (layoutNative != null) {
-                    val layoutDefault = c_2.m(R.id.layoutDefault, view) as RelativeLayout?
+                    val layoutDefault = ViewBindings.findChildViewById(view, R.id.layoutDefault) as RelativeLayout?
                     if (layoutDefault != null) {
-                        val layoutDef = c_2.m(R.id.layoutdef, view) as RelativeLayout?
+                        val layoutDef = ViewBindings.findChildViewById(view, R.id.layoutdef) as RelativeLayout?
                         if (layoutDef != null) {
-                            val layoutNotify = c_2.m(R.id.layoutNotify, view) as RelativeLayout?
+                            val layoutNotify = ViewBindings.findChildViewById(view, R.id.layoutNotify) as RelativeLayout?
                             if (layoutNotify != null) {
-                                val switch1 = c_2.m(R.id.switch1, view) as CustomSwitch?
+                                val switch1 = ViewBindings.findChildViewById(view, R.id.switch1) as CustomSwitch?
                                 if (switch1 != null) {
-                                    val switch2 = c_2.m(R.id.switch2, view) as CustomSwitch?
+                                    val switch2 = ViewBindings.findChildViewById(view, R.id.switch2) as CustomSwitch?
                                     if (switch2 != null) {
-                                        val switch3 = c_2.m(R.id.switch3, view) as CustomSwitch?
+                                        val switch3 = ViewBindings.findChildViewById(view, R.id.switch3) as CustomSwitch?
                                         if (switch3 != null) {
-                                            val textView2 = c_2.m(R.id.textView2, view) as TextView?
+                                            val textView2 = ViewBindings.findChildViewById(view, R.id.textView2) as TextView?
                                             if (textView2 != null) {
-                                                val tvAllowStatus = c_2.m(R.id.allowStatus, view) as TextView?
+                                                val tvAllowStatus = ViewBindings.findChildViewById(view, R.id.allowStatus) as TextView?
                                                 if (tvAllowStatus != null) {
-                                                    val tvNotifyStatus = c_2.m(R.id.notifyStatus, view) as TextView?
+                                                    val tvNotifyStatus = ViewBindings.findChildViewById(view, R.id.notifyStatus) as TextView?
                                                     if (tvNotifyStatus != null) {
                                                         // The root must be a ConstraintLayout or this cast
                                                         // throws ClassCastException. The argument order must

@@ -5,7 +5,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.customview.SwitchButton
 import viewbinding.BlinkFlashBinding
 
@@ -18,30 +19,30 @@ class BlinkFlashBindingInflater {
         private fun inflate(inflater: LayoutInflater): BlinkFlashBinding {
             // Inflated with no parent and not attached, so the caller decides where the root view
             // goes.
-            val root = inflater.inflate(2131558429, null, false)
+            val root = inflater.inflate(R.layout.activity_blink_flash, null, false)
             // id is reassigned before each lookup, so on failure it still holds the ID of the
             // first missing view.
-            var id = 2131362274
-            if (c_2.m(id, root) as ImageView? != null) {
-                id = 2131362275
-                if (c_2.m(id, root) as ImageView? != null) {
-                    id = 2131362306
-                    val findViewById = c_2.m(id, root) as ImageView?
+            var id = R.id.iv_flash_top
+            if (ViewBindings.findChildViewById(root, id) as ImageView? != null) {
+                id = R.id.iv_flash_bottom
+                if (ViewBindings.findChildViewById(root, id) as ImageView? != null) {
+                    id = R.id.iv_back_flash
+                    val findViewById = ViewBindings.findChildViewById(root, id) as ImageView?
                     if (findViewById != null) {
-                        id = 2131362381
-                        if (c_2.m(id, root) as LinearLayout? != null) {
-                            id = 2131362571
-                            val findViewById2 = c_2.m(id, root) as RelativeLayout?
+                        id = R.id.ll_flash_info
+                        if (ViewBindings.findChildViewById(root, id) as LinearLayout? != null) {
+                            id = R.id.rl_test_flash
+                            val findViewById2 = ViewBindings.findChildViewById(root, id) as RelativeLayout?
                             if (findViewById2 != null) {
-                                id = 2131362744
-                                val switchButton = c_2.m(id, root) as SwitchButton?
+                                id = R.id.switch_flash
+                                val switchButton = ViewBindings.findChildViewById(root, id) as SwitchButton?
                                 if (switchButton != null) {
-                                    id = 2131362858
-                                    if (c_2.m(id, root) as TextView? != null) {
-                                        id = 2131362859
-                                        if (c_2.m(id, root) as TextView? != null) {
-                                            id = 2131362863
-                                            if (c_2.m(id, root) as TextView? != null) {
+                                    id = R.id.tv_flash_desc
+                                    if (ViewBindings.findChildViewById(root, id) as TextView? != null) {
+                                        id = R.id.tv_flash_switch
+                                        if (ViewBindings.findChildViewById(root, id) as TextView? != null) {
+                                            id = R.id.tv_flash_title
+                                            if (ViewBindings.findChildViewById(root, id) as TextView? != null) {
                                                 // The root must be a RelativeLayout; any other root
                                                 // type throws ClassCastException.
                                                 val relativeLayout = root as RelativeLayout

@@ -5,7 +5,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.OnBlinkingFlashBinding
 
 class OnBlinkingFlashBindingInflater {
@@ -17,28 +18,28 @@ class OnBlinkingFlashBindingInflater {
         private fun inflate(inflater: LayoutInflater): OnBlinkingFlashBinding {
             // Inflated with no parent and not attached, so the caller decides where the root view
             // goes.
-            val root = inflater.inflate(2131558439, null, false)
+            val root = inflater.inflate(R.layout.activity_on_blinking_flash, null, false)
             // id is reassigned before each lookup, so the exception names the first missing view.
-            var id = 2131362303
+            var id = R.id.iv_flash
             val findViewById =
-                c_2.m(id, root) as ImageView?
+                ViewBindings.findChildViewById(root, id) as ImageView?
             if (findViewById != null) {
-                id = 2131362306
+                id = R.id.iv_back_flash
                 val findViewById2 =
-                    c_2.m(id, root) as ImageView?
+                    ViewBindings.findChildViewById(root, id) as ImageView?
                 if (findViewById2 != null) {
-                    id = 2131362378
+                    id = R.id.ll_turn_on
                     val linearLayout =
-                        c_2.m(id, root) as LinearLayout?
+                        ViewBindings.findChildViewById(root, id) as LinearLayout?
                     if (linearLayout != null) {
-                        id = 2131362379
+                        id = R.id.ll_turn_off
                         val linearLayout2 =
-                            c_2.m(id, root) as LinearLayout?
+                            ViewBindings.findChildViewById(root, id) as LinearLayout?
                         if (linearLayout2 != null) {
-                            id = 2131362381
-                            if (c_2.m(id, root) as LinearLayout? != null) {
-                                id = 2131362863
-                                if (c_2.m(id, root) as TextView? != null) {
+                            id = R.id.ll_flash_info
+                            if (ViewBindings.findChildViewById(root, id) as LinearLayout? != null) {
+                                id = R.id.tv_flash_title
+                                if (ViewBindings.findChildViewById(root, id) as TextView? != null) {
                                     // The root must be a RelativeLayout, otherwise this cast
                                     // throws ClassCastException.
                                     return OnBlinkingFlashBinding(

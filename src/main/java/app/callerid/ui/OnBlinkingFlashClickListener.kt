@@ -2,6 +2,7 @@ package app.callerid.ui
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.blinking_flash.OnBlinkingFlashActivity
 
 class OnBlinkingFlashClickListener(
@@ -26,12 +27,12 @@ class OnBlinkingFlashClickListener(
                     // torch follow the flipped value.
                     activity.permissionRequested = !activity.permissionRequested
                     if (activity.permissionRequested) {
-                        activity.getBinding().flashButton.setImageResource(2131231325)
+                        activity.getBinding().flashButton.setImageResource(R.drawable.ic_flash_on)
                         // If cameraId is null the icon still changes but the torch is left
                         // untouched.
                         activity.cameraId?.let { activity.cameraManager.setTorchMode(it, true) }
                     } else {
-                        activity.getBinding().flashButton.setImageResource(2131231324)
+                        activity.getBinding().flashButton.setImageResource(R.drawable.ic_flash_off)
                         activity.cameraId?.let { activity.cameraManager.setTorchMode(it, false) }
                     }
                 }

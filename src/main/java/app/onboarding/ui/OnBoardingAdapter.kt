@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView.Adapter as E
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as e0
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.NativeAdLayoutBinding
 
 class OnBoardingAdapter(
@@ -26,10 +28,10 @@ class OnBoardingAdapter(
     ): e0 {
         // Inflated without attaching to parent. A missing image view fails at once with its
         // resource name instead of at bind time.
-        val view: View = LayoutInflater.from(parent.context).inflate(2131558539, parent, false)
-        val imageView = com.bumptech.glide.c_2.m(2131362297, view) as AppCompatImageView?
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_on_boarding, parent, false)
+        val imageView = ViewBindings.findChildViewById(view, R.id.iv_page_image) as AppCompatImageView?
             ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131362297)
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.iv_page_image)
             )
         val layout = view as ConstraintLayout
         val binding = NativeAdLayoutBinding(1, imageView, layout)

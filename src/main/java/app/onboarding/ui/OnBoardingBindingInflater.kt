@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.tornetro.announcer.calleridannounce.R
@@ -27,31 +28,31 @@ class OnBoardingBindingInflater(
      */
     override fun invoke(inflater: LayoutInflater): ActivityOnBoardingBinding {
         // Inflated with no parent and not attached; the caller decides where the root goes.
-        val view = inflater.inflate(2131558440, null, false)
+        val view = inflater.inflate(R.layout.activity_on_boarding, null, false)
         // id of the view being looked up, reported if it is missing
-        var id = 2131362181
-        val dotsIndicator = com.bumptech.glide.c_2.m(2131362181, view) as DotsIndicator?
+        var id = R.id.dots_indicator
+        val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dots_indicator) as DotsIndicator?
         if (dotsIndicator != null) {
-            id = 2131362242
-            val frameLayout = com.bumptech.glide.c_2.m(2131362242, view) as FrameLayout?
+            id = R.id.fr_native_ads
+            val frameLayout = ViewBindings.findChildViewById(view, R.id.fr_native_ads) as FrameLayout?
             if (frameLayout != null) {
-                id = 2131362389
-                val relativeLayout = com.bumptech.glide.c_2.m(2131362389, view) as RelativeLayout?
+                id = R.id.layoutNative
+                val relativeLayout = ViewBindings.findChildViewById(view, R.id.layoutNative) as RelativeLayout?
                 if (relativeLayout != null) {
-                    id = 2131362814
-                    val firstTextView = com.bumptech.glide.c_2.m(2131362814, view) as TextView?
+                    id = R.id.tv_description
+                    val firstTextView = ViewBindings.findChildViewById(view, R.id.tv_description) as TextView?
                     if (firstTextView != null) {
-                        id = 2131362843
-                        val secondTextView = com.bumptech.glide.c_2.m(2131362843, view) as TextView?
+                        id = R.id.tv_next
+                        val secondTextView = ViewBindings.findChildViewById(view, R.id.tv_next) as TextView?
                         if (secondTextView != null) {
-                            id = 2131362847
-                            val thirdTextView = com.bumptech.glide.c_2.m(2131362847, view) as TextView?
+                            id = R.id.tv_title
+                            val thirdTextView = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
                             if (thirdTextView != null) {
-                                id = 2131362882
-                                val extraView = com.bumptech.glide.c_2.m(2131362882, view) as View?
+                                id = R.id.v_trans
+                                val extraView = ViewBindings.findChildViewById(view, R.id.v_trans) as View?
                                 if (extraView != null) {
-                                    id = 2131362888
-                                    val viewPager = com.bumptech.glide.c_2.m(2131362888, view) as ViewPager2?
+                                    id = R.id.view_pager
+                                    val viewPager = ViewBindings.findChildViewById(view, R.id.view_pager) as ViewPager2?
                                     if (viewPager != null) {
                                         // Reached only when all eight views exist. The root must
                                         // be a ConstraintLayout or the cast throws.

@@ -7,7 +7,7 @@ import app.adcache.NativeAdHolder
 import helper.AdHelper
 import app.adprefs.AdPreferences
 import app.announcer.ui.BindingAdapter
-import app.binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.util2.ColorUtils
 import model.BindingHolder
 import app.nativead.ProgressRequestListener

@@ -11,8 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 
-import com.bumptech.glide.c_2
 
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.ActivityCallEndBinding
 
 import reflection.FunctionReferenceBase
@@ -35,42 +36,42 @@ class ActivityCallEndInflater(
    * into a NullPointerException. A child of the wrong type throws ClassCastException at its cast.
    */
   public override operator fun invoke(p0: LayoutInflater): ActivityCallEndBinding {
-    val root: View = p0.inflate(2131558431, null, false)
+    val root: View = p0.inflate(R.layout.activity_call_end, null, false)
     // ID of the view looked up last; named in the error when it is missing
-    var id = 2131361981
+    var id = R.id.banner_container
     // id must be assigned before each lookup so the error after the loop names the view that
     // failed.
     missing@ do {
-      val ivBurst = c_2.m(id, root) as FrameLayout? ?: break@missing
-      id = 2131362242
-      val ivCameraFrame = c_2.m(id, root) as FrameLayout? ?: break@missing
-      id = 2131362262
+      val ivBurst = ViewBindings.findChildViewById(root, id) as FrameLayout? ?: break@missing
+      id = R.id.fr_native_ads
+      val ivCameraFrame = ViewBindings.findChildViewById(root, id) as FrameLayout? ?: break@missing
+      id = R.id.guideline_call_end
       // Checked only for presence, like the TextView further down. Neither is passed to the
       // binding.
-      if (c_2.m(id, root) as Guideline? == null) break@missing
-      id = 2131362331
-      val ivUserImage = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362333
-      val ivEndCallBtn = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362345
-      val ivMainCircle = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362389
-      val llAppTabLayout = c_2.m(id, root) as RelativeLayout? ?: break@missing
-      id = 2131362402
-      val btnLayout = c_2.m(id, root) as LinearLayout? ?: break@missing
-      id = 2131362690
+      if (ViewBindings.findChildViewById(root, id) as Guideline? == null) break@missing
+      id = R.id.iv_back
+      val ivUserImage = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.iv_preview
+      val ivEndCallBtn = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.iv_home
+      val ivMainCircle = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.layoutNative
+      val llAppTabLayout = ViewBindings.findChildViewById(root, id) as RelativeLayout? ?: break@missing
+      id = R.id.ll_ad_info
+      val btnLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: break@missing
+      id = R.id.shimmer_container_banner
       // Accepted as any View type. Only its presence is required.
-      val status: View = c_2.m(id, root) ?: break@missing
-      id = 2131362815
-      val tvCallDuration = c_2.m(id, root) as TextView? ?: break@missing
-      id = 2131362818
-      if (c_2.m(id, root) as TextView? == null) break@missing
-      id = 2131362820
-      val tvNavigate = c_2.m(id, root) as TextView? ?: break@missing
-      id = 2131362826
-      val tvEdit = c_2.m(id, root) as TextView? ?: break@missing
-      id = 2131362832
-      val tvCall = c_2.m(id, root) as TextView? ?: break@missing
+      val status: View = ViewBindings.findChildViewById(root, id) ?: break@missing
+      id = R.id.tv_date
+      val tvCallDuration = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      id = R.id.tv_end_title
+      if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
+      id = R.id.tv_duration
+      val tvNavigate = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      id = R.id.tv_name
+      val tvEdit = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      id = R.id.tv_number
+      val tvCall = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       // The root must be a ConstraintLayout. Arguments follow the ActivityCallEndBinding
       // constructor order.
       val activityCallEndBinding: ActivityCallEndBinding = ActivityCallEndBinding(root as ConstraintLayout, ivBurst, ivCameraFrame, ivUserImage, ivEndCallBtn, ivMainCircle, llAppTabLayout, btnLayout, status, tvCallDuration, tvNavigate, tvEdit, tvCall)

@@ -12,8 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 
-import com.bumptech.glide.c_2
 
+import androidx.viewbinding.ViewBindings
+import com.tornetro.announcer.calleridannounce.R
 import de.hdodenhof.circleimageview.CircleImageView
 
 import viewbinding.ActivityCallBinding
@@ -49,156 +50,156 @@ class ActivityCallInflater(
   public override operator fun invoke(p0: LayoutInflater): ActivityCallBinding {
     // Inflated with no parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    val root: View = p0.inflate(2131558430, null, false)
+    val root: View = p0.inflate(R.layout.activity_call, null, false)
     // ID of the root view looked up last; named in the error when it is missing
-    var id = 2131362021
+    var id = R.id.call_accept
     // This block runs once. Every break@missing jumps to the throw after the loop, with id still
     // holding the failed lookup. So id must be set before each lookup, or the error names the
     // previous view.
     missing@ do {
-      val image1 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362022
+      val image1 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.call_accept_label
       // Checked only for presence. This view is not passed to the binding.
-      if (c_2.m(id, root) as TextView? == null) break@missing
-      id = 2131362023
-      val image2 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362024
-      if (c_2.m(id, root) as TextView? == null) break@missing
-      id = 2131362025
-      if (c_2.m(id, root) as AppCompatImageView? == null) break@missing
-      id = 2131362026
-      val linearLayout = c_2.m(id, root) as LinearLayout? ?: break@missing
-      id = 2131362027
-      val image3 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362028
-      val image4 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
+      if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
+      id = R.id.call_add
+      val image2 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.call_add_label
+      if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
+      id = R.id.call_background
+      if (ViewBindings.findChildViewById(root, id) as AppCompatImageView? == null) break@missing
+      id = R.id.call_label
+      val linearLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: break@missing
+      id = R.id.call_decline
+      val image3 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.call_dialpad
+      val image4 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       // The root itself must be a ConstraintLayout. Any other type fails here with
       // ClassCastException, not the missing-view error.
       val rootLayout = root as ConstraintLayout
-      id = 2131362030
-      val image5 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362031
-      val image6 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362032
-      val text1 = c_2.m(id, root) as TextView? ?: break@missing
-      id = 2131362033
-      val image7 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362034
-      val circleImage = c_2.m(id, root) as CircleImageView? ?: break@missing
-      id = 2131362035
-      val text2 = c_2.m(id, root) as TextView? ?: break@missing
-      id = 2131362036
-      val text3 = c_2.m(id, root) as TextView? ?: break@missing
-      id = 2131362083
-      val group1 = c_2.m(id, root) as Group? ?: break@missing
-      id = 2131362084
-      val group2 = c_2.m(id, root) as Group? ?: break@missing
-      id = 2131362162
-      val image8 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-      id = 2131362166
+      id = R.id.call_end
+      val image5 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.call_hold
+      val image6 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.call_status
+      val text1 = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      id = R.id.call_mute
+      val image7 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.caller_avatar
+      val circleImage = ViewBindings.findChildViewById(root, id) as CircleImageView? ?: break@missing
+      id = R.id.caller_name
+      val text2 = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      id = R.id.caller_number
+      val text3 = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      id = R.id.controls_single_call
+      val group1 = ViewBindings.findChildViewById(root, id) as Group? ?: break@missing
+      id = R.id.controls_two_calls
+      val group2 = ViewBindings.findChildViewById(root, id) as Group? ?: break@missing
+      id = R.id.dialpad_close
+      val image8 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      id = R.id.dialpad_include
       // The included overlay is kept as a plain View so its children can be looked up inside it.
       // Its ConstraintLayout type is only enforced further down.
-      val overlay: View = c_2.m(id, root) ?: break@missing
+      val overlay: View = ViewBindings.findChildViewById(root, id) ?: break@missing
       // ID of the view looked up last inside the included overlay
-      var overlayId = 2131362132
+      var overlayId = R.id.dialpad_0_letters
       // Inner one-shot block for the overlay's children. A break here reports overlayId, resolved
       // through the overlay's resources, not the outer id.
       overlayMissing@ do {
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362133
-        val rowLayout1 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362134
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362135
-        val relativeRow1 = c_2.m(overlayId, overlay) as RelativeLayout? ?: break@overlayMissing
-        overlayId = 2131362136
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362137
-        val rowLayout2 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362138
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362139
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362140
-        val rowLayout3 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362141
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362142
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362143
-        val rowLayout4 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362144
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362145
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362146
-        val rowLayout5 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362147
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362148
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362149
-        val rowLayout6 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362150
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362151
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362152
-        val rowLayout7 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362153
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362154
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362155
-        val rowLayout8 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362156
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362157
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362158
-        val rowLayout9 = c_2.m(overlayId, overlay) as ConstraintLayout? ?: break@overlayMissing
-        overlayId = 2131362159
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
-        overlayId = 2131362160
-        if (c_2.m(overlayId, overlay) as AppCompatImageView? == null) break@overlayMissing
-        overlayId = 2131362161
-        val relativeRow2 = c_2.m(overlayId, overlay) as RelativeLayout? ?: break@overlayMissing
-        overlayId = 2131362163
-        val overlayImage = c_2.m(overlayId, overlay) as AppCompatImageView? ?: break@overlayMissing
-        overlayId = 2131362164
-        if (c_2.m(overlayId, overlay) as RelativeLayout? == null) break@overlayMissing
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_0_holder
+        val rowLayout1 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_1
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_1_holder
+        val relativeRow1 = ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_2
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_2_holder
+        val rowLayout2 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_2_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_3
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_3_holder
+        val rowLayout3 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_3_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_4
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_4_holder
+        val rowLayout4 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_4_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_5
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_5_holder
+        val rowLayout5 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_5_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_6
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_6_holder
+        val rowLayout6 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_6_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_7
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_7_holder
+        val rowLayout7 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_7_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_8
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_8_holder
+        val rowLayout8 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_8_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_9
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_9_holder
+        val rowLayout9 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_9_letters
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_asterisk
+        if (ViewBindings.findChildViewById(overlay, overlayId) as AppCompatImageView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_asterisk_holder
+        val relativeRow2 = ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? ?: break@overlayMissing
+        overlayId = R.id.dialpad_hashtag
+        val overlayImage = ViewBindings.findChildViewById(overlay, overlayId) as AppCompatImageView? ?: break@overlayMissing
+        overlayId = R.id.dialpad_hashtag_holder
+        if (ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? == null) break@overlayMissing
         // The overlay root must be a ConstraintLayout for CallOverlayBinding.
         val overlayRoot = overlay as ConstraintLayout
-        overlayId = 2131362169
-        if (c_2.m(overlayId, overlay) as TextView? == null) break@overlayMissing
+        overlayId = R.id.dialpad_0
+        if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         val callerOverLayBinding: CallOverlayBinding = CallOverlayBinding(overlayRoot, rowLayout1, relativeRow1, rowLayout2, rowLayout3, rowLayout4, rowLayout5, rowLayout6, rowLayout7, rowLayout8, rowLayout9, relativeRow2, overlayImage)
         // From here on, lookups return to the outer root. A failure now breaks the outer block and
         // reports id, so overlayId stays untouched. The inner block only falls through to its
         // throw when an overlay child is missing, because success returns from inside it.
-        id = 2131362167
-        val editText = c_2.m(id, root) as EditText? ?: break@missing
-        id = 2131362168
-        if (c_2.m(id, root) as RelativeLayout? == null) break@missing
-        id = 2131362170
-        val relativeLayout = c_2.m(id, root) as RelativeLayout? ?: break@missing
-        id = 2131362268
-        if (c_2.m(id, root) as TextView? == null) break@missing
-        id = 2131362289
-        if (c_2.m(id, root) as AppCompatImageView? == null) break@missing
-        id = 2131362305
-        val image9 = c_2.m(id, root) as AppCompatImageView? ?: break@missing
-        id = 2131362310
-        val constraintLayout1 = c_2.m(id, root) as ConstraintLayout? ?: break@missing
-        id = 2131362517
-        if (c_2.m(id, root) as TextView? == null) break@missing
-        id = 2131362518
-        if (c_2.m(id, root) as TextView? == null) break@missing
-        id = 2131362519
-        val constraintLayout2 = c_2.m(id, root) as ConstraintLayout? ?: break@missing
-        id = 2131362521
-        val constraintLayout3 = c_2.m(id, root) as ConstraintLayout? ?: break@missing
-        id = 2131362886
-        if (c_2.m(id, root) as VideoView? == null) break@missing
+        id = R.id.dialpad_input
+        val editText = ViewBindings.findChildViewById(root, id) as EditText? ?: break@missing
+        id = R.id.dialpad_input_holder
+        if (ViewBindings.findChildViewById(root, id) as RelativeLayout? == null) break@missing
+        id = R.id.dialpad_wrapper
+        val relativeLayout = ViewBindings.findChildViewById(root, id) as RelativeLayout? ?: break@missing
+        id = R.id.duration_text
+        if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
+        id = R.id.iv_call_state
+        if (ViewBindings.findChildViewById(root, id) as AppCompatImageView? == null) break@missing
+        id = R.id.iv_speaker
+        val image9 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+        id = R.id.layout_call_timer
+        val constraintLayout1 = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
+        id = R.id.tv_answer_hint
+        if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
+        id = R.id.tv_decline_hint
+        if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
+        id = R.id.ringing_layout
+        val constraintLayout2 = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
+        id = R.id.swipe_hint
+        val constraintLayout3 = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
+        id = R.id.video_background
+        if (ViewBindings.findChildViewById(root, id) as VideoView? == null) break@missing
         // Arguments follow the ActivityCallBinding constructor order. Presence-only views are not
         // passed.
         val activityCallBinding: ActivityCallBinding = ActivityCallBinding(rootLayout, image1, image2, linearLayout, image3, image4, image5, image6, text1, image7, circleImage, text2, text3, group1, group2, image8, callerOverLayBinding, editText, relativeLayout, image9, constraintLayout1, constraintLayout2, constraintLayout3)

@@ -2,6 +2,7 @@ package app.zalritor.ui
 
 import android.os.Handler
 import android.os.Looper
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.call.CallActivity
 import com.facebook.appevents.g_2
 import viewbinding.ActivityCallBinding
@@ -20,7 +21,7 @@ class CallDelayedRunnable(
         when (id) {
             0 -> {
                 (a.getBinding() as ActivityCallBinding).callStatus.text = g_2.A(a.callInfo) +
-                    " (" + a.getString(2131951753) + ")"
+                    " (" + a.getString(R.string.call_ended) + ")"
 
                 // close the screen a few seconds after showing the final status
                 Handler(Looper.getMainLooper()).postDelayed(

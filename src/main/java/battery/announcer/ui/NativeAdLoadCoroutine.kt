@@ -1,6 +1,7 @@
 package battery.announcer.ui
 
 import app.ads.AdUtils
+import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.battery_announcer.BatteryAnnouncerActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ class NativeAdLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The body never suspends, so it finishes in this one call.
         val activity = this.activity
-        val string = activity.getString(2131952020)
+        val string = activity.getString(R.string.native_feature_id)
         AdUtils.loadNativeAdInto(activity, string, activity.binding.container)
     }
 }

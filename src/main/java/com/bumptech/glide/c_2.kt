@@ -2,22 +2,9 @@ package com.bumptech.glide
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.view.View
-import android.view.ViewGroup
 
-/** View lookup and network helpers shared by the screens. */
+/** Network helpers shared by the screens. */
 object c_2 {
-
-    /** The first child of [root] (searched child by child, root itself excluded) with [id], or null. */
-    @JvmStatic
-    fun <T : View> m(id: Int, root: View): T? {
-        if (root !is ViewGroup) return null
-        for (i in 0 until root.childCount) {
-            val found = root.getChildAt(i).findViewById<T>(id)
-            if (found != null) return found
-        }
-        return null
-    }
 
     /** True while a network connection is available. */
     @JvmStatic

@@ -20,6 +20,7 @@ import com.nlbn.ads.util.w_2
 import app.inject.BackPressHandler
 import app.inject.AnnounceTimerTask
 import app.click.ClickRouter
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.ActivitySuccessfulBinding
 import viewbinding.NativeAdBinding
 import viewbinding.NativeAdTextBinding
@@ -72,7 +73,7 @@ class SuccessfulActivity :
                     } else {
                         o_2.c().g(
                             this,
-                            getString(2131952024),
+                            getString(R.string.native_full_launch),
                             SuccessfulAdCallback(this, 1)
                         )
                     }
@@ -99,7 +100,7 @@ class SuccessfulActivity :
             } else {
                 o_2.c().g(
                     this,
-                    getString(2131952020),
+                    getString(R.string.native_feature_id),
                     SuccessfulAdCallback(this, 0)
                 )
             }
@@ -144,7 +145,7 @@ class SuccessfulActivity :
     fun showNativeAdLayout(nativeAd: Fb) {
         val nativeLayout = NativeAdTextBinding.inflate(this.layoutInflater)
 
-        nativeLayout.mediaContainer.setBackgroundResource(2131231109)
+        nativeLayout.mediaContainer.setBackgroundResource(R.drawable.bg_native_non_organic)
 
         // Same clearing as the full layout, so only the latest small native stays in
         // frAdsNativeContainer.

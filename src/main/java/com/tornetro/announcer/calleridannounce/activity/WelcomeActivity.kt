@@ -15,6 +15,7 @@ import com.facebook.applinks.b_2
 import com.nlbn.ads.util.o_2
 import com.nlbn.ads.util.r_2
 import com.nlbn.ads.util.w_2
+import com.tornetro.announcer.calleridannounce.R
 import viewbinding.ActivityWelcomeBinding
 import helper.AdHelper
 import referrer.ReferrerStore
@@ -54,10 +55,10 @@ class WelcomeActivity :
                 w_2.e(this).b.canRequestAds()
             ) {
                 binding.layoutBanner.setVisibility(View.VISIBLE)
-                val adId = this.getString(2131951738)
+                val adId = this.getString(R.string.welcome_banner_id)
                 o_2.c()
-                val bannerParent = findViewById<ViewGroup>(2131361981)
-                val shimmerContainer = findViewById<ViewGroup>(2131362690)
+                val bannerParent = findViewById<ViewGroup>(R.id.banner_container)
+                val shimmerContainer = findViewById<ViewGroup>(R.id.shimmer_container_banner)
                 val bannerView = b_2.g(this, adId, 2, 3000, 180, shimmerContainer)
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the banner
                 // itself.
@@ -81,7 +82,7 @@ class WelcomeActivity :
                 if (sharedPreferences1.getBoolean("is_load_native_permission", true) &&
                     w_2.e(this).b.canRequestAds()
                 ) {
-                    o_2.c().f(this, getString(2131952039), NativeAdSlotSimple(5))
+                    o_2.c().f(this, getString(R.string.permission_native_id), NativeAdSlotSimple(5))
                 }
             }
         }

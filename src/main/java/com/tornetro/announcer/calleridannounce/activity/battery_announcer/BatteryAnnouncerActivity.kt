@@ -119,28 +119,28 @@ class BatteryAnnouncerActivity : BaseActivity<ActivityBatteryAnnouncerBinding>(
         m_2.h(
             (density * 2.5f).toInt(),
             (density * 0.5f).toInt(),
-            ColorUtils.getColor(this, 2131099760),
+            ColorUtils.getColor(this, R.color.row_stroke),
             binding.rlFull,
             intArrayOf(-1)
         )
         m_2.h(
             (density * 2.5f).toInt(),
             (density * 0.5f).toInt(),
-            ColorUtils.getColor(this, 2131099760),
+            ColorUtils.getColor(this, R.color.row_stroke),
             binding.rlVibrate,
             intArrayOf(-1)
         )
         m_2.h(
             (density * 2.5f).toInt(),
             (density * 0.5f).toInt(),
-            ColorUtils.getColor(this, 2131099760),
+            ColorUtils.getColor(this, R.color.row_stroke),
             binding.rlSilent,
             intArrayOf(-1)
         )
         m_2.h(
             (2.5f * density).toInt(),
             (density * 0.5f).toInt(),
-            ColorUtils.getColor(this, 2131099760),
+            ColorUtils.getColor(this, R.color.row_stroke),
             binding.rlLow,
             intArrayOf(-1)
         )
@@ -207,8 +207,8 @@ class BatteryAnnouncerActivity : BaseActivity<ActivityBatteryAnnouncerBinding>(
         ) {
             binding.adView.visibility = View.VISIBLE
             val adUnitId = getString(R.string.admob_banner_id)
-            val container = findViewById<ViewGroup>(2131361981)
-            val placeholder = findViewById<ViewGroup>(2131362690)
+            val container = findViewById<ViewGroup>(R.id.banner_container)
+            val placeholder = findViewById<ViewGroup>(R.id.shimmer_container_banner)
             // The 3000 and 180 passed here are the same values written into the log below; change
             // both together.
             val bannerView: BannerAdView =

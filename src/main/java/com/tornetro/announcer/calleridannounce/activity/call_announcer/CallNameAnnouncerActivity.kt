@@ -244,7 +244,7 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
             -1,
             -1,
             binding.tvSave,
-            intArrayOf(ColorUtils.getColor(this, 2131099763))
+            intArrayOf(ColorUtils.getColor(this, R.color.main_color))
         )
 
         // Test row
@@ -253,7 +253,7 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
             -1,
             -1,
             binding.rlTest,
-            intArrayOf(ColorUtils.getColor(this, 2131099763))
+            intArrayOf(ColorUtils.getColor(this, R.color.main_color))
         )
 
         // ---------------- Switches ----------------
@@ -319,8 +319,8 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
                 val adUnitId = getString(R.string.banner_all)
 
                 o_2.c()
-                val bannerParent = findViewById<ViewGroup>(2131361981)
-                val bannerHolder = findViewById<ViewGroup>(2131362690)
+                val bannerParent = findViewById<ViewGroup>(R.id.banner_container)
+                val bannerHolder = findViewById<ViewGroup>(R.id.shimmer_container_banner)
 
                 val bannerView: BannerView = com.facebook.applinks.b_2.g(
                     this,

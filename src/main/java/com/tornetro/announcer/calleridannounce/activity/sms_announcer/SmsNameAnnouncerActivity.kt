@@ -184,17 +184,17 @@ class SmsNameAnnouncerActivity : BaseActivity<ActivitySmsNameAnnouncerBinding>(S
             )
         )
 
-        binding.m.setTrackResource(2131231185)
-        binding.m.setThumbResource(2131231182)
-        binding.q.setTrackResource(2131231185)
-        binding.q.setThumbResource(2131231182)
-        binding.o.setTrackResource(2131231185)
-        binding.o.setThumbResource(2131231182)
-        binding.n.setTrackResource(2131231185)
-        binding.n.setThumbResource(2131231182)
+        binding.m.setTrackResource(R.drawable.track_selector)
+        binding.m.setThumbResource(R.drawable.thumb_selector)
+        binding.q.setTrackResource(R.drawable.track_selector)
+        binding.q.setThumbResource(R.drawable.thumb_selector)
+        binding.o.setTrackResource(R.drawable.track_selector)
+        binding.o.setThumbResource(R.drawable.thumb_selector)
+        binding.n.setTrackResource(R.drawable.track_selector)
+        binding.n.setThumbResource(R.drawable.thumb_selector)
         // Switch p takes a different track and thumb pair than the four switches above.
-        binding.p.setTrackResource(2131231186)
-        binding.p.setThumbResource(2131231183)
+        binding.p.setTrackResource(R.drawable.track_selector_2)
+        binding.p.setThumbResource(R.drawable.thumb_selector_2)
 
 
         try {

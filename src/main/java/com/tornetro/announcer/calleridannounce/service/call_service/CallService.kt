@@ -1,5 +1,6 @@
 package com.tornetro.announcer.calleridannounce.service.call_service
 
+import com.tornetro.announcer.calleridannounce.R
 import extensions.CallUtils
 import androidx.core.app.NavUtils
 import androidx.core.app.NotificationCompat
@@ -41,8 +42,8 @@ class CallService : InCallService() {
         if (sdkInt >= Build.VERSION_CODES.O) {
             if (sdkInt >= Build.VERSION_CODES.O) {
                 val context = this
-                val string = context.getString(2131951766)
-                val string2 = context.getString(2131951767)
+                val string = context.getString(R.string.call_channel_description)
+                val string2 = context.getString(R.string.call_channel_name)
                 val notificationChannel = NotificationChannel("555", string2, NotificationManager.IMPORTANCE_HIGH)
                 notificationChannel.setDescription(string)
                 val notificationManager = context.getSystemService("notification") as NotificationManager
@@ -77,10 +78,10 @@ class CallService : InCallService() {
         // only open the call screen below.
         if (CallUtils.getState(call) == 2) {
             val contactName = g_2.o(this, call.getDetails().getHandle()?.getSchemeSpecificPart() ?: "")
-            val remoteViews = RemoteViews(getPackageName(), 2131558642)
-            remoteViews.setTextViewText(2131362847, contactName + " " + getString(2131951898))
-            val remoteViews2 = RemoteViews(getPackageName(), 2131558642)
-            remoteViews2.setTextViewText(2131362847, contactName + " " + getString(2131951898))
+            val remoteViews = RemoteViews(getPackageName(), R.layout.layout_notification_call)
+            remoteViews.setTextViewText(R.id.tv_title, contactName + " " + getString(R.string.is_calling))
+            val remoteViews2 = RemoteViews(getPackageName(), R.layout.layout_notification_call)
+            remoteViews2.setTextViewText(R.id.tv_title, contactName + " " + getString(R.string.is_calling))
             val arrayList = ArrayList<Intent>()
             val intent = Intent(this, CallActivity::class.java)
             intent.setFlags(272760832)
@@ -117,7 +118,7 @@ class CallService : InCallService() {
             intents[0] = Intent(intents[0]).addFlags(268484608)
             val activities = PendingIntent.getActivities(this, 555, intents, 201326592, null)
             val builder = NotificationCompat.Builder(this, "555")
-            builder.setSmallIcon(2131231287)
+            builder.setSmallIcon(R.drawable.ic_notification_call)
             builder.priority = 1
             builder.setVisibility(1)
             builder.setContentIntent(activities)
