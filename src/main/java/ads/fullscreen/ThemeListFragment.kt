@@ -57,7 +57,7 @@ class ThemeListFragment : BindingFragment<ImageRecyclerBinding>(ThemeDownloadInf
 
     @SuppressLint("NotifyDataSetChanged")
     fun loadThemes() {
-        val filePath: String = g_2.z(requireActivity())
+        val filePath: String = g_2.themesDir(requireActivity())
         val targetList: ArrayList<String> = ArrayList()
         val directory = File(filePath)
         // listFiles() returns null when the directory is missing or unreadable, so the safe call

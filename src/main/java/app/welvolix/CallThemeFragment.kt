@@ -131,7 +131,7 @@ class CallThemeFragment(val dataPass: DataPass) : BaseBindingFragment<CallThemeB
     // Downloaded file names store "/" as "_"; newest entries come first
     fun loadThemeFiles() =
         ArrayList(
-            File(com.facebook.appevents.g_2.z(requireContext())).listFiles().orEmpty()
+            File(com.facebook.appevents.g_2.themesDir(requireContext())).listFiles().orEmpty()
                 .map { it.name.replace("_", "/") }
         ).apply { reverse() }
 }

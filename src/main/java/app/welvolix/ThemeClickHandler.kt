@@ -50,7 +50,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
                     // The file name is the URL with every "/" turned into "_", so loadThemeFiles
                     // can reverse it; "a/b.png" is stored as "a_b.png".
                     val welvoLixFile = File(
-                        com.facebook.appevents.g_2.z(fragment.requireContext()),
+                        com.facebook.appevents.g_2.themesDir(fragment.requireContext()),
                         url.replace("/", "_")
                     )
 

@@ -20,7 +20,7 @@ class CallDelayedRunnable(
         val a = activity
         when (id) {
             0 -> {
-                (a.getBinding() as ActivityCallBinding).callStatus.text = g_2.A(a.callInfo) +
+                (a.getBinding() as ActivityCallBinding).callStatus.text = g_2.callerLabel(a.callInfo) +
                     " (" + a.getString(R.string.call_ended) + ")"
 
                 // close the screen a few seconds after showing the final status

@@ -14,7 +14,7 @@ object g_2 {
 
     /** Path of the folder holding the downloaded call themes; created when missing. */
     @JvmStatic
-    fun z(ctx: Context): String {
+    fun themesDir(ctx: Context): String {
         val dir = File(ctx.filesDir, "themes")
         if (!dir.exists()) dir.mkdirs()
         return dir.absolutePath
@@ -22,7 +22,7 @@ object g_2 {
 
     /** Display name of the contact with [number], or [number] itself when none is found or contacts cannot be read. */
     @JvmStatic
-    fun o(ctx: Context, number: String): String {
+    fun contactName(ctx: Context, number: String): String {
         try {
             val uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number))
             ctx.contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup.DISPLAY_NAME), null, null, null)?.use {
@@ -39,7 +39,7 @@ object g_2 {
 
     /** Label of the caller shown on the call screen: the contact name (or number) of a call, else the text of [info]. */
     @JvmStatic
-    fun A(info: Any?): String {
+    fun callerLabel(info: Any?): String {
         if (info is Call) {
             val details = info.details
             val name = details.contactDisplayName ?: details.callerDisplayName
@@ -51,7 +51,7 @@ object g_2 {
 
     /** One short vibration. */
     @JvmStatic
-    fun C(ctx: Context) {
+    fun vibrateOnce(ctx: Context) {
         val vibrator = ctx.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE))

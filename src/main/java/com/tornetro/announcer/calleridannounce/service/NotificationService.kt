@@ -219,7 +219,7 @@ class NotificationService : NotificationListenerService() {
                 val isCharging=status==BatteryManager.BATTERY_STATUS_CHARGING||status==BatteryManager.BATTERY_STATUS_FULL
                 Log.d("2tdp", "onReceive: ${isCharging}")
                 if (preferences.getBoolean("ON_VIBRATE_MODE_BATTERY", false)) {
-                    g_2.C(this@NotificationService)
+                    g_2.vibrateOnce(this@NotificationService)
                 }
                 // The announcer stays quiet in any ringer mode other than silent, vibrate or
                 // normal.

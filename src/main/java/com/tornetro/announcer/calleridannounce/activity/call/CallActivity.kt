@@ -119,7 +119,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(ActivityCallInflater.CALL
 
     private fun showCaller() {
         val number = callInfo?.details?.handle?.schemeSpecificPart ?: ""
-        binding.callerName.text = g_2.o(this, number)
+        binding.callerName.text = g_2.contactName(this, number)
         binding.callerNumber.text = number
     }
 
@@ -172,7 +172,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(ActivityCallInflater.CALL
         }
         if (!prefs.getBoolean(modeKey, false)) return
         val number = call.details?.handle?.schemeSpecificPart ?: ""
-        val name = g_2.o(this, number)
+        val name = g_2.contactName(this, number)
         val inContacts = name != number
         if (!inContacts && !prefs.getBoolean("ON_UNKNOWN_NUMBER_CALL_ANNOUNCER", false)) return
         val caller = if (inContacts && prefs.getBoolean("NAME_CALL_ANNOUNCER", false)) name else number
@@ -276,7 +276,7 @@ class CallActivity : BaseActivity<ActivityCallBinding>(ActivityCallInflater.CALL
             startActivity(
                 Intent(this, CallEndActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .putExtra("CONTACT_NAME", g_2.o(this, number))
+                    .putExtra("CONTACT_NAME", g_2.contactName(this, number))
                     .putExtra("CALL_NUMBER", number)
                     .putExtra("TIME_CALL", seconds.toString())
             )

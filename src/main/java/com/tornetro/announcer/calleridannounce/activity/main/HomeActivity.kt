@@ -76,7 +76,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(ActivityMainBindingInflat
         }
         consentManager.f(this, HomeTaskRunnable(this, 0))
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 1))
-        g_2.z(this)
+        g_2.themesDir(this)
         AppUpdateManagerFactory.create(this).appUpdateInfo.addOnSuccessListener(SuccessCallback(0, ActionHandler(this, 1)))
     }
 

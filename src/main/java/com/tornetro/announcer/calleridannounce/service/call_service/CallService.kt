@@ -77,7 +77,7 @@ class CallService : InCallService() {
         // A foreground notification is only built for calls whose state code is 2. Other calls
         // only open the call screen below.
         if (CallUtils.getState(call) == 2) {
-            val contactName = g_2.o(this, call.getDetails().getHandle()?.getSchemeSpecificPart() ?: "")
+            val contactName = g_2.contactName(this, call.getDetails().getHandle()?.getSchemeSpecificPart() ?: "")
             val remoteViews = RemoteViews(getPackageName(), R.layout.layout_notification_call)
             remoteViews.setTextViewText(R.id.tv_title, contactName + " " + getString(R.string.is_calling))
             val remoteViews2 = RemoteViews(getPackageName(), R.layout.layout_notification_call)

@@ -105,7 +105,7 @@ class IncomingCallThemeTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    private fun themesDir() = File(com.facebook.appevents.g_2.z(app))
+    private fun themesDir() = File(com.facebook.appevents.g_2.themesDir(app))
 
     private fun tapGridAndDownload(activity: IncomingCallThemeActivity, position: Int) {
         val grid = activity.callThemeFragment.binding.recyclerView
