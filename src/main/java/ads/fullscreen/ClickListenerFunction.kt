@@ -28,7 +28,7 @@ class ClickListenerFunction(val target: Any, val kind: Int) :
             }
             0 -> {
                 val frag = target as ThemeListFragment
-                m_2.x(frag.requireContext(), R.string.already_downloaded_cant_preview)
+                m_2.showToast(frag.requireContext(), R.string.already_downloaded_cant_preview)
             }
             1 -> {
                 val dialog = target as ThemeDownloadDialog

@@ -419,7 +419,7 @@ class FullScreenAdAction(
             1 -> {
                 val fragment = target as CallThemeFragment
                 val intent = Intent(fragment.requireContext(), PreviewThemeIncomingActivity::class.java)
-                intent.putExtra("PREVIEW_THEME_INCOMING", m_2.B(fragment.previewTheme))
+                intent.putExtra("PREVIEW_THEME_INCOMING", m_2.toJson(fragment.previewTheme))
                 // Every intent built in this method has is_show_native_full set to true. Kinds 1,
                 // 3 and 10 start a new screen, while the rest finish their activity or call the
                 // screen's own next-step method.
@@ -433,7 +433,7 @@ class FullScreenAdAction(
                 val activity = target as PreviewThemeIncomingActivity
                 val intent = Intent(activity, SuccessfulActivity::class.java)
                 intent.putExtra("is_show_native_full", true)
-                intent.putExtra("PREVIEW_THEME_INCOMING", m_2.B(activity.themeData))
+                intent.putExtra("PREVIEW_THEME_INCOMING", m_2.toJson(activity.themeData))
                 m_2.z(activity, intent)
             }
 

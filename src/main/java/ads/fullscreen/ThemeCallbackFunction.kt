@@ -56,7 +56,7 @@ class ThemeCallbackFunction(val target: BindingFragment<*>, val kind: Int) :
                 // Underscores in the url become slashes before the lookup, so "x_y" is matched as
                 // "x/y". The early return leaves selectedIndex unchanged.
                 if (model.url != null && frag.downloadedThemes.contains(model.url!!.replace("_", "/"))) {
-                    m_2.x(frag.requireContext(), R.string.already_downloaded)
+                    m_2.showToast(frag.requireContext(), R.string.already_downloaded)
                     return
                 }
                 frag.selectedIndex = pos
@@ -64,7 +64,7 @@ class ThemeCallbackFunction(val target: BindingFragment<*>, val kind: Int) :
                 // This second check compares the raw url against the loaded theme files, with no
                 // underscore rewrite.
                 if (files.contains(model.url)) {
-                    m_2.y(
+                    m_2.showToast(
                         frag.requireContext(),
                         frag.getString(R.string.text_already_dowloaded)
                     )

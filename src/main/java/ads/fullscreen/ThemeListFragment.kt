@@ -50,7 +50,7 @@ class ThemeListFragment : BindingFragment<ImageRecyclerBinding>(ThemeDownloadInf
     fun openPreview(isShowNative : Boolean) {
         val context = requireContext()
         val intent = Intent(requireActivity(), PreviewThemeIncomingActivity::class.java)
-        intent.putExtra("PREVIEW_THEME_INCOMING", m_2.B(previewTheme))
+        intent.putExtra("PREVIEW_THEME_INCOMING", m_2.toJson(previewTheme))
         intent.putExtra("is_show_native_full", isShowNative)
         m_2.z(context, intent)
     }

@@ -102,10 +102,10 @@ class SettingToggleListener(
                 binding.switchSilentMode.isChecked = isChecked
                 binding.switchUnknownNumber.isChecked = isChecked
                 binding.switchNameAnnouncer.isChecked = isChecked
-                // The permission sheet opens only when turning on, only if m_2.c(activity) is
+                // The permission sheet opens only when turning on, only if the dialer check is
                 // false, and only if it is not already showing, so repeated toggles never open it
                 // twice.
-                if (isChecked && !m_2.c(activity) && !activity.permissionSheet.isShowing) {
+                if (isChecked && !m_2.isDefaultDialer(activity) && !activity.permissionSheet.isShowing) {
                     // binding.layoutNative and binding.banner go to b_2.j before the sheet is
                     // shown.
                     b_2.j(binding.layoutNative)

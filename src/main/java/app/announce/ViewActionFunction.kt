@@ -29,7 +29,7 @@ class ViewActionFunction(
                 // An empty name shows a message and stores nothing. Whitespace-only text is not
                 // empty, so it is saved.
                 if (binding.customNameInput.text.toString().isEmpty()) {
-                    m_2.y(activity, activity.getString(R.string.please_input_custom_name))
+                    m_2.showToast(activity, activity.getString(R.string.please_input_custom_name))
                 } else {
                     d_2.o(
                         "NAME_IS_CALLING_ANNOUNCER",
@@ -37,7 +37,7 @@ class ViewActionFunction(
                         activity.preferences
                     )
                     activity.hideKeyboard()
-                    m_2.y(activity, activity.getString(R.string.text_saved))
+                    m_2.showToast(activity, activity.getString(R.string.text_saved))
                 }
             }
         }

@@ -48,7 +48,7 @@ class PreviewActionListener(private val activity: PreviewThemeIncomingActivity, 
                 if (!canShowAd) {
                     val intent = Intent(activity, SuccessfulActivity::class.java)
                     intent.putExtra("is_show_native_full", false)
-                    intent.putExtra("PREVIEW_THEME_INCOMING", m_2.B(activity.selectedTheme))
+                    intent.putExtra("PREVIEW_THEME_INCOMING", m_2.toJson(activity.selectedTheme))
                     m_2.z(activity, intent)
                     return
                 }

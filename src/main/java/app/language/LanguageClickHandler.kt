@@ -37,7 +37,7 @@ class LanguageClickHandler(
                     // saved whichever screen opens next.
                     d_2.o(
                         "CUR_LANGUAGE",
-                        m_2.B(activity.selectedLanguage),
+                        m_2.toJson(activity.selectedLanguage),
                         preferences
                     )
                     // A missing IS_FIRST_APP reads as false, which takes the onboarding branch.
@@ -102,7 +102,7 @@ class LanguageClickHandler(
                         activity.finishAffinity()
                     }
                 } else {
-                    m_2.x(activity, R.string.please_select_language)
+                    m_2.showToast(activity, R.string.please_select_language)
                 }
             }
         }

@@ -70,11 +70,11 @@ class PermissionSheet(activity: Activity) : Dialog(activity) {
         binding.notificationRow.visibility = if (callScreen) View.GONE else View.VISIBLE
         binding.dialerRow.visibility = if (callScreen) View.VISIBLE else View.GONE
         setStatus(binding.notificationStatus, m_2.f(hostContext))
-        setStatus(binding.dialerStatus, m_2.c(hostContext))
+        setStatus(binding.dialerStatus, m_2.isDefaultDialer(hostContext))
         permissionHandler?.onSwipe(isGranted())
     }
 
-    fun isGranted(): Boolean = if (mode == "callscreen") m_2.c(hostContext) else m_2.f(hostContext)
+    fun isGranted(): Boolean = if (mode == "callscreen") m_2.isDefaultDialer(hostContext) else m_2.f(hostContext)
 
     private fun setStatus(status: TextView, granted: Boolean) {
         status.setText(if (granted) R.string.allowed else R.string.allow)

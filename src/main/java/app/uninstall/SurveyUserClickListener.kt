@@ -48,7 +48,7 @@ class SurveyUserClickListener(
                         }
                 } else {
                     r_2.k().h(SurveyUserActivity::class.java)
-                    m_2.p(activity)
+                    m_2.openAppSettings(activity)
                 }
             }
         }

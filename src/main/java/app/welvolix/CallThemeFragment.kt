@@ -56,10 +56,10 @@ class CallThemeFragment(val dataPass: DataPass) : BaseBindingFragment<CallThemeB
     override fun H() {
         super.H()
         r_2.k().i(requireActivity().javaClass)
-        // Only the first matching branch runs, so a showing sheet is refreshed only when the m_2.g
+        // Only the first matching branch runs, so a showing sheet is refreshed only when the storage
         // check fails.
         when {
-            m_2.g(requireContext()) -> {
+            m_2.hasStoragePermission(requireContext()) -> {
                 permissionSheet.cancel()
             }
 

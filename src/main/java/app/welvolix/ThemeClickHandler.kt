@@ -35,7 +35,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
         dialog.let {
             val url = it.url
             val binding = it.getBinding<ThemeDownloadDialogBinding>()
-            if (m_2.g(fragment.requireContext())) {
+            if (m_2.hasStoragePermission(fragment.requireContext())) {
                 val connectivityManager =
                     fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetworkInfo =
@@ -65,7 +65,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
                         val isSuccess = withContext(Dispatchers.IO) { downloader.downloadToFile(url, welvoLixFile) }
 
                         if (isSuccess) {
-                            m_2.x(fragment.requireContext(), R.string.text_wallpaper_applied)
+                            m_2.showToast(fragment.requireContext(), R.string.text_wallpaper_applied)
                             com.bumptech.glide.d_2.o("PATH_BGR_INCOMING_CALL", welvoLixFile.path, fragment.getPreferences())
                             // Reread from disk before notifying so the saved file is marked at
                             // selectedIndex.
@@ -92,7 +92,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
                                 )
                             } else {
                                 fragment.startActivity(Intent(fragment.requireContext(), PreviewThemeIncomingActivity::class.java).apply {
-                                    putExtra("PREVIEW_THEME_INCOMING", m_2.B(fragment.previewTheme))
+                                    putExtra("PREVIEW_THEME_INCOMING", m_2.toJson(fragment.previewTheme))
                                     putExtra("is_show_native_full", false)
                                 })
                             }
@@ -102,7 +102,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
                             activity.binding.viewPager.currentItem = 0
                             activity.themeDownloadedFragment.loadThemes()
                         } else {
-                            m_2.x(fragment.requireContext(), R.string.text_unable_to_download)
+                            m_2.showToast(fragment.requireContext(), R.string.text_unable_to_download)
                         }
                         // Reached after success and failure alike, so the loading view is always
                         // hidden and the dialog closed.
@@ -111,7 +111,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
                         fragment.downloadDialog.cancel()
                     }
                 } else {
-                    m_2.x(fragment.requireContext(), R.string.no_internet_connection)
+                    m_2.showToast(fragment.requireContext(), R.string.no_internet_connection)
                 }
             } else if (!fragment.permissionSheet.isShowing) {
 

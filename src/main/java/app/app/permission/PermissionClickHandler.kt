@@ -61,7 +61,7 @@ class PermissionClickHandler(
                 // -16777216 is Color.BLACK
                 if (dialogSheet.binding.dialerStatus.getCurrentTextColor() != -16777216) {
                     val context = dialogSheet.hostContext
-                    if (m_2.c(context)) {
+                    if (m_2.isDefaultDialer(context)) {
                         return Unit
                     }
                     val telecomManager =

@@ -33,7 +33,7 @@ class PermissionResultListener(
                         activity.retryCountC++
                         if (activity.retryCountC >= 2) {
                             r_2.k().h(PermissionActivity::class.java)
-                            m_2.p(activity)
+                            m_2.openAppSettings(activity)
                         }
                         // A missing preference counts as true, so the native ad loads unless the
                         // flag was stored as false.
@@ -52,7 +52,7 @@ class PermissionResultListener(
                         activity.retryCountB++
                         if (activity.retryCountB >= 3) {
                             r_2.k().h(PermissionActivity::class.java)
-                            m_2.p(activity)
+                            m_2.openAppSettings(activity)
                         }
                         if (activity.prefs()
                                 .getBoolean("is_load_native_permission_notification", true)
@@ -73,7 +73,7 @@ class PermissionResultListener(
                 activity.retryCountA++
                 if (activity.retryCountA >= 3) {
                     r_2.k().h(PermissionActivity::class.java)
-                    m_2.p(activity)
+                    m_2.openAppSettings(activity)
                 }
                 if (activity.prefs().getBoolean("is_load_native_permission_storage", true)) {
                     val id = activity.getString(R.string.native_language_permission_storage)

@@ -51,7 +51,7 @@ object m_2 {
 
     /** True when this app is the default dialer (the role that receives calls). */
     @JvmStatic
-    fun c(ctx: Context): Boolean {
+    fun isDefaultDialer(ctx: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val roleManager = ctx.getSystemService(RoleManager::class.java)
             return roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_DIALER)
@@ -62,7 +62,7 @@ object m_2 {
 
     /** True when the image-storage permission(s) of this Android version are granted. */
     @JvmStatic
-    fun g(ctx: Context): Boolean {
+    fun hasStoragePermission(ctx: Context): Boolean {
         val perms = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
         } else {
@@ -77,22 +77,22 @@ object m_2 {
     }
 
     @JvmStatic
-    fun x(ctx: Context, resId: Int) {
+    fun showToast(ctx: Context, resId: Int) {
         Toast.makeText(ctx, resId, Toast.LENGTH_SHORT).show()
     }
 
     @JvmStatic
-    fun y(ctx: Context, text: String) {
+    fun showToast(ctx: Context, text: String) {
         Toast.makeText(ctx, text, Toast.LENGTH_SHORT).show()
     }
 
     /** JSON of [obj]. */
     @JvmStatic
-    fun B(obj: Any?): String = Gson().toJson(obj)
+    fun toJson(obj: Any?): String = Gson().toJson(obj)
 
     /** Opens this app's page in the system settings. */
     @JvmStatic
-    fun p(activity: Activity) {
+    fun openAppSettings(activity: Activity) {
         activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.fromParts("package", activity.packageName, null)
         })

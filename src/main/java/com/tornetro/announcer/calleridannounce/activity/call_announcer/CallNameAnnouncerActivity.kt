@@ -482,12 +482,12 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
     }
 
     /**
-     * A switch shows on only when its saved flag is true and the m_2.c check passes. The saved
+     * A switch shows on only when its saved flag is true and the dialer check passes. The saved
      * flag itself is not changed, so the stored choice survives while the check fails. Missing
      * keys read as false.
      */
     fun loadSwitchStates() {
-        val hasPermission = com.facebook.appevents.m_2.c(this)
+        val hasPermission = com.facebook.appevents.m_2.isDefaultDialer(this)
         binding.swRing.isChecked = prefs.getBoolean("ON_RINGER_MODE_CALL_ANNOUNCER", false) && hasPermission
         binding.swVibrate.isChecked = prefs.getBoolean("ON_VIBRATE_MODE_CALL_ANNOUNCER", false) && hasPermission
         binding.swSilent.isChecked = prefs.getBoolean("ON_SILENT_MODE_CALL_ANNOUNCER", false) && hasPermission
@@ -525,7 +525,7 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
         r_2.k().i(CallNameAnnouncerActivity::class.java)
         // The sheet is dismissed once the check passes. While it still fails, a sheet already on
         // screen only refreshes its state.
-        if (com.facebook.appevents.m_2.c(this)) {
+        if (com.facebook.appevents.m_2.isDefaultDialer(this)) {
             permissionSheet.cancel()
         } else if (permissionSheet.isShowing) {
             permissionSheet.refresh()

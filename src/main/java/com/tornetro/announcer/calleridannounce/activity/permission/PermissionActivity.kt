@@ -166,7 +166,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(
         binding.swCallScreen.setOnResult {
             // Handle secondary permission request
             when {
-                !m_2.c(this) -> requestSecondaryPermission(packageName)
+                !m_2.isDefaultDialer(this) -> requestSecondaryPermission(packageName)
                 else -> {}
             }
         }
@@ -196,7 +196,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(
     private fun handleContinueButtonClick() {
         val isGrantedStorage = hasPermissions(requiredPermissions)
         val isGrantedNotify = m_2.f(this)
-        val isGrantedCallScreen = m_2.c(this)
+        val isGrantedCallScreen = m_2.isDefaultDialer(this)
 
         if (isGrantedStorage || isGrantedNotify || isGrantedCallScreen) {
             openNextScreen()
@@ -308,7 +308,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(
 
         r_2.k().i(PermissionActivity::class.java)
 
-        val isGrantedCallScreen = m_2.c(this)
+        val isGrantedCallScreen = m_2.isDefaultDialer(this)
         val isGrantedStorage = hasPermissions(requiredPermissions)
         val isGrantedNotify = m_2.f(this)
 

@@ -294,7 +294,7 @@ class IncomingCallThemeTest {
     fun applyStoresThePathAndOpensTheSuccessScreen() {
         val file = File(themesDir(), "saved_theme.png").apply { writeBytes(png) }
         val intent = Intent(app, PreviewThemeIncomingActivity::class.java)
-            .putExtra("PREVIEW_THEME_INCOMING", com.facebook.appevents.m_2.B(BindingHolder(url = file.path)))
+            .putExtra("PREVIEW_THEME_INCOMING", com.facebook.appevents.m_2.toJson(BindingHolder(url = file.path)))
         val activity = Robolectric.buildActivity(PreviewThemeIncomingActivity::class.java, intent).setup().get()
 
         activity.binding.tvApply.performClick()
