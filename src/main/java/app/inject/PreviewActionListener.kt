@@ -25,10 +25,10 @@ class PreviewActionListener(private val activity: PreviewThemeIncomingActivity, 
             }
 
             else -> {
-                val editor = d_2.h(activity).edit()
+                val editor = d_2.defaultPrefs(activity).edit()
                 // Counts saves from a default of 0, so the first save stores 1.
-                editor.putInt("counts_save", d_2.h(activity).getInt("counts_save", 0) + 1).apply()
-                d_2.h(activity).edit().putBoolean("back_home", true).apply()
+                editor.putInt("counts_save", d_2.defaultPrefs(activity).getInt("counts_save", 0) + 1).apply()
+                d_2.defaultPrefs(activity).edit().putBoolean("back_home", true).apply()
                 d_2.o("UPDATE_STATUS_THEME_INCOMING", true, activity.themePreferences())
                 val preferences = activity.themePreferences()
                 // With no selected theme, the stored path is the text "null", because toString

@@ -42,7 +42,7 @@ class LanguageClickHandler(
                     )
                     // A missing IS_FIRST_APP reads as false, which takes the onboarding branch.
                     // Home opens only when the flag is true and a_2.x holds.
-                    if (!d_2.h(activity).getBoolean(
+                    if (!d_2.defaultPrefs(activity).getBoolean(
                             "IS_FIRST_APP", false
                         ) || !a_2.x
                     ) {

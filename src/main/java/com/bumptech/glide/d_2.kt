@@ -25,7 +25,7 @@ object d_2 {
 
     /** The app's default preferences. */
     @JvmStatic
-    fun h(ctx: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(ctx)
+    fun defaultPrefs(ctx: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(ctx)
 
     /** Ad-SDK signal ping: not sent by this app. */
     @JvmStatic
