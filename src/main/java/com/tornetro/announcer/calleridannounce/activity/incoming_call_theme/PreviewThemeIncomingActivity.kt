@@ -129,10 +129,10 @@ class PreviewThemeIncomingActivity :
     val stringExtra = intent.getStringExtra("PREVIEW_THEME_INCOMING")
     if (stringExtra != null) {
       val type = ThemeItemAdapter().type
-      val holder = Gson().fromJson<BindingHolder>(
+      val holder: BindingHolder? = Gson().fromJson(
         JSONObject(stringExtra).toString(),
         type
-      ) as BindingHolder?
+      )
       themeData = holder
       // A null result from the Gson conversion leaves ivPreview untouched.
       if (holder != null) {
