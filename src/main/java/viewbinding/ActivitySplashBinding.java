@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 /** Views of activity_splash, as SplashBindingInflater finds them. */
 public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final FrameLayout frameLayout;
-    public final View line;
+    public final FrameLayout bannerContainer;
+    public final View shimmerContainerBanner;
     public final TextView percentText;
     public final CustomLoadingSplash progressView;
 
-    public ActivitySplashBinding(ConstraintLayout rootView, FrameLayout frameLayout, View line, TextView percentText, CustomLoadingSplash progressView) {
+    public ActivitySplashBinding(ConstraintLayout rootView, FrameLayout bannerContainer, View shimmerContainerBanner, TextView percentText, CustomLoadingSplash progressView) {
         this.rootView = rootView;
-        this.frameLayout = frameLayout;
-        this.line = line;
+        this.bannerContainer = bannerContainer;
+        this.shimmerContainerBanner = shimmerContainerBanner;
         this.percentText = percentText;
         this.progressView = progressView;
     }

@@ -15,13 +15,13 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityWelcomeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout layoutBanner;
-    public final View line;
+    public final View shimmerContainerBanner;
     public final ShimmerFrameLayout tvGetStart;
 
-    public ActivityWelcomeBinding(ConstraintLayout rootView, FrameLayout layoutBanner, View line, ShimmerFrameLayout tvGetStart) {
+    public ActivityWelcomeBinding(ConstraintLayout rootView, FrameLayout layoutBanner, View shimmerContainerBanner, ShimmerFrameLayout tvGetStart) {
         this.rootView = rootView;
         this.layoutBanner = layoutBanner;
-        this.line = line;
+        this.shimmerContainerBanner = shimmerContainerBanner;
         this.tvGetStart = tvGetStart;
     }
 

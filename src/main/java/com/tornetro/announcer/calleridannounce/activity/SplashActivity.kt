@@ -38,12 +38,12 @@ class SplashActivity : SplashActivityBase() {
     /** Shows a banner in the banner frame when [isLoad] and ads may be requested, else hides it. */
     fun loadBanner(adUnitId: String, isLoad: Boolean) {
         if (isLoad && c_2.p(this) && w_2.e(this).b.canRequestAds()) {
-            b_2.s(binding.frameLayout)
-            val bannerView = b_2.g(this, adUnitId, 2, 3000, 180, binding.line as ViewGroup)
-            binding.frameLayout.addView(bannerView, ViewGroup.LayoutParams(-1, -2))
+            b_2.s(binding.bannerContainer)
+            val bannerView = b_2.g(this, adUnitId, 2, 3000, 180, binding.shimmerContainerBanner as ViewGroup)
+            binding.bannerContainer.addView(bannerView, ViewGroup.LayoutParams(-1, -2))
             bannerView.loadAd()
         } else {
-            b_2.j(binding.frameLayout)
+            b_2.j(binding.bannerContainer)
         }
     }
 
