@@ -17,8 +17,8 @@ public final class ActivityKeepUserBinding implements ViewBinding {
     public final FrameLayout layoutNative;
     public final AppCompatTextView tvUninstall;
 
-    public ActivityKeepUserBinding(ConstraintLayout constraintLayout, AppCompatTextView btnKeep, FrameLayout nativeContainer, FrameLayout layoutNative, AppCompatTextView tvUninstall) {
-        this.rootView = constraintLayout;
+    public ActivityKeepUserBinding(ConstraintLayout rootView, AppCompatTextView btnKeep, FrameLayout nativeContainer, FrameLayout layoutNative, AppCompatTextView tvUninstall) {
+        this.rootView = rootView;
         this.btnKeep = btnKeep;
         this.nativeContainer = nativeContainer;
         this.layoutNative = layoutNative;

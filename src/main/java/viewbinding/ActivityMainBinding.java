@@ -31,23 +31,23 @@ public final class ActivityMainBinding implements ViewBinding {
     public final View view1;
     public final TextView tvCd;
 
-    public ActivityMainBinding(ConstraintLayout constraintLayout, FrameLayout banner, FrameLayout frameLayout, FrameLayout frameLayout2, RelativeLayout relativeLayout, AppCompatImageView ivExitCd, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, View view1, TextView tvCd) {
-        this.rootView = constraintLayout;
+    public ActivityMainBinding(ConstraintLayout rootView, FrameLayout banner, FrameLayout nativeFullContainer, FrameLayout nativeAdContainer, RelativeLayout frAdsNativeFull, AppCompatImageView ivExitCd, RelativeLayout layoutNative, RelativeLayout rlCallName, RelativeLayout rlSettings, RelativeLayout rlSmsName, RelativeLayout rlIncomingCall, RelativeLayout rlWhatsApp, RelativeLayout rlBatteryStatus, View view1, TextView tvCd) {
+        this.rootView = rootView;
         this.banner = banner;
-        this.nativeFullContainer = frameLayout;
-        this.nativeAdContainer = frameLayout2;
-        this.adContainer = frameLayout2;
-        this.frAdsNativeFull = relativeLayout;
+        this.nativeFullContainer = nativeFullContainer;
+        this.nativeAdContainer = nativeAdContainer;
+        this.adContainer = nativeAdContainer;
+        this.frAdsNativeFull = frAdsNativeFull;
         this.ivExitCd = ivExitCd;
         this.btnCloseNativeFull = ivExitCd;
-        this.layoutNative = relativeLayout2;
-        this.nativeAdLayout = relativeLayout2;
-        this.rlCallName = relativeLayout3;
-        this.rlSettings = relativeLayout4;
-        this.rlSmsName = relativeLayout5;
-        this.rlIncomingCall = relativeLayout6;
-        this.rlWhatsApp = relativeLayout7;
-        this.rlBatteryStatus = relativeLayout8;
+        this.layoutNative = layoutNative;
+        this.nativeAdLayout = layoutNative;
+        this.rlCallName = rlCallName;
+        this.rlSettings = rlSettings;
+        this.rlSmsName = rlSmsName;
+        this.rlIncomingCall = rlIncomingCall;
+        this.rlWhatsApp = rlWhatsApp;
+        this.rlBatteryStatus = rlBatteryStatus;
         this.view1 = view1;
         this.tvCd = tvCd;
     }

@@ -29,18 +29,18 @@ public final class ActivitySuccessfulBinding implements ViewBinding {
     public final TextView tvAction;
     public final TextView tvCd;
 
-    public ActivitySuccessfulBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RoundedImageView roundedImageView, RelativeLayout relativeLayout2, TextView textView, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.frAdsNativeContainer = frameLayout;
-        this.adContainer = frameLayout;
-        this.frAdsNativeFullContainer = frameLayout2;
-        this.frAdsNativeFull = relativeLayout;
-        this.ivBack = appCompatImageView;
-        this.btnClose = appCompatImageView2;
-        this.ivPreview = roundedImageView;
-        this.layoutNative = relativeLayout2;
-        this.tvAction = textView;
-        this.tvCd = textView2;
+    public ActivitySuccessfulBinding(ConstraintLayout rootView, FrameLayout frAdsNativeContainer, FrameLayout frAdsNativeFullContainer, RelativeLayout frAdsNativeFull, AppCompatImageView ivBack, AppCompatImageView btnClose, RoundedImageView ivPreview, RelativeLayout layoutNative, TextView tvAction, TextView tvCd) {
+        this.rootView = rootView;
+        this.frAdsNativeContainer = frAdsNativeContainer;
+        this.adContainer = frAdsNativeContainer;
+        this.frAdsNativeFullContainer = frAdsNativeFullContainer;
+        this.frAdsNativeFull = frAdsNativeFull;
+        this.ivBack = ivBack;
+        this.btnClose = btnClose;
+        this.ivPreview = ivPreview;
+        this.layoutNative = layoutNative;
+        this.tvAction = tvAction;
+        this.tvCd = tvCd;
     }
 
     public static ActivitySuccessfulBinding inflate(LayoutInflater layoutInflater) {

@@ -28,8 +28,8 @@ public final class SurveyBinding implements ViewBinding {
     public final LinearLayout layoutThirdOption;
     public final LinearLayout layoutFourthOption;
 
-    public SurveyBinding(ConstraintLayout constraintLayout, AppCompatImageView btnBack, AppCompatTextView btnCancel, AppCompatTextView btnSubmit, FrameLayout nativeContainer, AppCompatImageView ivFirstOption, AppCompatImageView ivSecondOption, AppCompatImageView ivThirdOption, AppCompatImageView ivFourthOption, FrameLayout layoutNative, LinearLayout layoutFirstOption, LinearLayout layoutSecondOption, LinearLayout layoutThirdOption, LinearLayout layoutFourthOption) {
-        this.rootView = constraintLayout;
+    public SurveyBinding(ConstraintLayout rootView, AppCompatImageView btnBack, AppCompatTextView btnCancel, AppCompatTextView btnSubmit, FrameLayout nativeContainer, AppCompatImageView ivFirstOption, AppCompatImageView ivSecondOption, AppCompatImageView ivThirdOption, AppCompatImageView ivFourthOption, FrameLayout layoutNative, LinearLayout layoutFirstOption, LinearLayout layoutSecondOption, LinearLayout layoutThirdOption, LinearLayout layoutFourthOption) {
+        this.rootView = rootView;
         this.btnBack = btnBack;
         this.btnCancel = btnCancel;
         this.btnSubmit = btnSubmit;
