@@ -74,11 +74,6 @@ public final class NativeAdLayoutBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    /** The root, as callers name it. */
-    public ViewGroup getGroup() {
-        return this.rootView;
-    }
-
     @Override
     public View getRoot() {
         switch (this.bindingType) {
