@@ -1,19 +1,19 @@
 package callbacks
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
- * Keeps a loaded interstitial for later: kind 0 home (a_2.b), 1 view theme (a_2.f_3), 2 back
- * (a_2.c), 3 theme (a_2.d).
+ * Keeps a loaded interstitial for later: kind 0 home (AdCache.homeInterstitial), 1 view theme (AdCache.viewThemeInterstitial), 2 back
+ * (AdCache.backInterstitial), 3 theme (AdCache.themeInterstitial).
  */
 class InterstitialAdCallback(private val kind: Int) : AudioManagers() {
     override fun onInterstitialLoad(ad: InterstitialAd?) {
         when (kind) {
-            0 -> a_2.b = ad
-            1 -> a_2.f_3 = ad
-            2 -> a_2.c = ad
-            else -> a_2.d = ad
+            0 -> AdCache.homeInterstitial = ad
+            1 -> AdCache.viewThemeInterstitial = ad
+            2 -> AdCache.backInterstitial = ad
+            else -> AdCache.themeInterstitial = ad
         }
     }
 }

@@ -2,7 +2,7 @@ package ads.fullscreen
 
 import app.ads.AdUtils
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import callbacks.AudioManagers
 import com.tornetro.announcer.calleridannounce.activity.SettingsActivity
 import com.tornetro.announcer.calleridannounce.activity.SplashActivity
@@ -145,7 +145,7 @@ class FullScreenAdAction(
     }
 
     /**
-     * This writes the same flags as j0. For most kinds it then clears one a_2 field, sets a_2.g to
+     * This writes the same flags as j0. For most kinds it then clears one AdCache field, sets AdCache.lastInterstitialClosedMillis to
      * the current time in milliseconds and starts a new load. Kind 9 only writes its splash key
      * and loads nothing. Kinds 4 and 5 have no branch here, so this callback does nothing for
      * them.
@@ -159,12 +159,12 @@ class FullScreenAdAction(
                 sharedPreferences.edit()
                     .putBoolean("IS_SHOW_CD_NATIVE_FULL", true)
                     .apply()
-                // Field and loader go in pairs. Kinds 0 and 1 clear a_2.d and call
-                // loadThemeNativeFullAd. Kinds 2, 6 to 8 and 10 to 12 clear a_2.c and call
-                // loadNativeFullAd. Kind 3 clears a_2.f_3 and calls loadPreviewNativeFullAd. Keep
+                // Field and loader go in pairs. Kinds 0 and 1 clear AdCache.themeInterstitial and call
+                // loadThemeNativeFullAd. Kinds 2, 6 to 8 and 10 to 12 clear AdCache.backInterstitial and call
+                // loadNativeFullAd. Kind 3 clears AdCache.viewThemeInterstitial and calls loadPreviewNativeFullAd. Keep
                 // each pair together when editing a branch.
-                a_2.d = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.themeInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadThemeNativeFullAd(fragment.requireActivity())
             }
 
@@ -175,8 +175,8 @@ class FullScreenAdAction(
                 sharedPreferences.edit()
                     .putBoolean("IS_SHOW_CD_NATIVE_FULL", true)
                     .apply()
-                a_2.d = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.themeInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadThemeNativeFullAd(fragment.requireActivity())
             }
             2 -> {
@@ -187,8 +187,8 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                a_2.c = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.backInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadNativeFullAd(activity)
             }
             3 -> {
@@ -199,11 +199,11 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                // In this branch the load starts before a_2.g is set, which is the reverse of the
+                // In this branch the load starts before AdCache.lastInterstitialClosedMillis is set, which is the reverse of the
                 // order in the other branches.
-                a_2.f_3 = null
+                AdCache.viewThemeInterstitial = null
                 AdUtils.loadPreviewNativeFullAd(activity)
-                a_2.g = System.currentTimeMillis()
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
             }
             6 -> {
                 val activity = target as SmsNameAnnouncerActivity
@@ -213,8 +213,8 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                a_2.c = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.backInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadNativeFullAd(activity)
             }
             7 -> {
@@ -225,8 +225,8 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                a_2.c = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.backInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadNativeFullAd(activity)
             }
             8 -> {
@@ -237,8 +237,8 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                a_2.c = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.backInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadNativeFullAd(activity)
             }
             9 -> {
@@ -258,8 +258,8 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                a_2.c = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.backInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadNativeFullAd(activity)
             }
             11 -> {
@@ -270,8 +270,8 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                a_2.c = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.backInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadNativeFullAd(activity)
             }
             12 -> {
@@ -282,8 +282,8 @@ class FullScreenAdAction(
                     "IS_SHOW_CD_NATIVE_FULL",
                     true
                 )
-                a_2.c = null
-                a_2.g = System.currentTimeMillis()
+                AdCache.backInterstitial = null
+                AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
                 AdUtils.loadNativeFullAd(activity)
             }
         }

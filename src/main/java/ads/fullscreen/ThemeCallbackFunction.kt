@@ -1,6 +1,6 @@
 package ads.fullscreen
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.View
 import android.view.WindowManager
 import app.announcer.ui.BindingFragment
@@ -27,11 +27,11 @@ class ThemeCallbackFunction(val target: BindingFragment<*>, val kind: Int) :
                 // and the direct preview path see the same selection.
                 frag.previewTheme = holder
                 frag.selectedPosition = pos
-                // If the network is off, ads cannot be requested, or a_2.d is null, the preview
+                // If the network is off, ads cannot be requested, or AdCache.themeInterstitial is null, the preview
                 // opens at once with no ad.
                 if (AdUtils.isNetworkConnected(frag.requireContext())
                     && w_2.e(frag.requireContext()).b.canRequestAds()
-                    && a_2.d != null
+                    && AdCache.themeInterstitial != null
                 ) {
                     if (AdUtils.isInterThemeEnabled(frag.requireContext())
                         && AdUtils.shouldShowInterTheme()
@@ -39,7 +39,7 @@ class ThemeCallbackFunction(val target: BindingFragment<*>, val kind: Int) :
                     ) {
                         o_2.c().j(
                             frag.requireActivity(),
-                            a_2.d,
+                            AdCache.themeInterstitial,
                             FullScreenAdAction(frag, 0)
                         )
                     } else {

@@ -9,7 +9,7 @@ import X7.y
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -64,17 +64,17 @@ abstract class AdUtils {
          */
         @JvmStatic
         fun showLaunchInterstitial(context: Context) {
-            // Any failed condition, including a_2.o already being set, clears a_2.o.
+            // Any failed condition, including AdCache.fullNative already being set, clears AdCache.fullNative.
             if (isNetworkConnected(context) && w_2.e(context).b.canRequestAds()
                 && isAdsNetworkEnabled()
-                && a_2.v && a_2.o == null
+                && AdCache.loadNativeFull && AdCache.fullNative == null
             ) {
                 o_2.c().f(
                     context, context.getString(R.string.native_full_launch),
                     NativeAdCallback(2)
                 )
             } else {
-                a_2.o = null
+                AdCache.fullNative = null
             }
         }
 
@@ -326,7 +326,7 @@ abstract class AdUtils {
             }
             // Reached whenever no load starts, including when the pref is off, so a_2.j is
             // cleared.
-            a_2.j = null
+            AdCache.homeNative = null
         }
 
         /**
@@ -489,10 +489,10 @@ abstract class AdUtils {
             val currentTimeMillis = System.currentTimeMillis()
             val pre = A5.b_2.s(context)
             val interval = pre.getInt("interval_show_interstitial", 15)
-            // a_2.g is the last show time in ms, and the interval is in seconds, defaulting to 15.
+            // AdCache.lastInterstitialClosedMillis is the last show time in ms, and the interval is in seconds, defaulting to 15.
             // An interval of 30 needs more than 30000 ms to pass. With ads off, the gap is fixed
             // at 15000 ms.
-            return currentTimeMillis - a_2.g > (if (isAdsNetworkEnabled()) interval * 1000 else 15000)
+            return currentTimeMillis - AdCache.lastInterstitialClosedMillis > (if (isAdsNetworkEnabled()) interval * 1000 else 15000)
         }
 
         @JvmStatic
@@ -846,7 +846,7 @@ abstract class AdUtils {
                 if (!need) return
 
                 // A held ad in a_2.b is kept, with no second request.
-                if (a_2.b != null) {
+                if (AdCache.homeInterstitial != null) {
                     return
                 }
 
@@ -872,7 +872,7 @@ abstract class AdUtils {
                 if (!need) return
 
                 // A held ad in a_2.f_3 is kept, with no second request.
-                if (a_2.f_3 != null) return
+                if (AdCache.viewThemeInterstitial != null) return
 
                 o_2.c().e(
                     context,
@@ -890,11 +890,11 @@ abstract class AdUtils {
             // The back-press slot a_2.c must be empty before a request.
             if (isAdsNetworkEnabled()
                 && w_2.e(context).b.canRequestAds()
-                && a_2.c == null
+                && AdCache.backInterstitial == null
                 && A5.b_2.s(context).getBoolean("is_load_inter_back", true)
                 && isNetworkConnected(context)
             ) {
-                if (a_2.c == null)
+                if (AdCache.backInterstitial == null)
                     o_2.c().e(
                         context,
                         context.getString(R.string.inter_back),
@@ -909,14 +909,14 @@ abstract class AdUtils {
             // connected.
             if (isAdsNetworkEnabled()
                 && w_2.e(context).b.canRequestAds()
-                && a_2.d == null) {
+                && AdCache.themeInterstitial == null) {
                 val pre = A5.b_2.s(context)
                 val need = pre.getBoolean("is_load_inter_theme", true)
                 if (!need) return
 
                 if (!isNetworkConnected(context)) return
 
-                if (a_2.d != null) {
+                if (AdCache.themeInterstitial != null) {
                     return
                 }
 
@@ -935,7 +935,7 @@ abstract class AdUtils {
         fun loadExitNativeAd(context: Context) {
             // Requests only while the a_2.k slot is empty and the exit pref allows it.
             if (isNetworkConnected(context) && w_2.e(context).b.canRequestAds()
-                && a_2.k == null
+                && AdCache.exitNative == null
             ) {
                 val pre = A5.b_2.s(context)
                 val need = pre.getBoolean("is_load_native_exit", true)

@@ -1,6 +1,6 @@
 package app.announce
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.View
 import androidx.preference.PreferenceManager
 import app.ads.AdUtils
@@ -25,7 +25,7 @@ class ClickActionListener(
                     .putBoolean("IS_SHOW_CD_NATIVE_FULL", false)
                     .apply()
                 b_2.j(binding.frAdsNativeFull)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(activity)
                 r_2.k().i(CallNameAnnouncerActivity::class.java)
 

@@ -1,6 +1,6 @@
 package app.click
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
@@ -91,7 +91,7 @@ class ClickRouter(
                 aHelper.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
                 val frAdsNativeFull = (incomingCallThemeActivity.binding() as ActivityIncomingCallThemeBinding).frAdsNativeFull
                 b_2.j(frAdsNativeFull)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(incomingCallThemeActivity)
                 r_2.k().i(IncomingCallThemeActivity::class.java)
             }
@@ -102,7 +102,7 @@ class ClickRouter(
                 previewThemeIncoming.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
                 val frAdsNativeFull2 = (previewThemeIncomingActivity.binding() as ActivityPreviewThemeIncomingBinding).frAdsNativeFull
                 b_2.j(frAdsNativeFull2)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(previewThemeIncomingActivity)
                 r_2.k().i(PreviewThemeIncomingActivity::class.java)
             }
@@ -118,7 +118,7 @@ class ClickRouter(
                 oneProtoBuilderAdsAd.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
                 val frAdsNativeFull3 = (homeActivity.binding() as ActivityMainBinding).frAdsNativeFull
                 b_2.j(frAdsNativeFull3)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(homeActivity)
                 r_2.k().i(HomeActivity::class.java)
             }
@@ -163,7 +163,7 @@ class ClickRouter(
                 oneProtoBuilderAdsAd2.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
                 val frAdsNativeFull4 = (smsNameAnnouncerActivity.binding() as ActivitySmsNameAnnouncerBinding).e
                 b_2.j(frAdsNativeFull4)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(smsNameAnnouncerActivity)
                 r_2.k().i(SmsNameAnnouncerActivity::class.java)
             }
@@ -174,7 +174,7 @@ class ClickRouter(
                 preferences.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
                 val frAdsNativeFull5 = (whatsAppAnnouncerActivity.binding() as WhatsAppBinding).frAdsNativeFull
                 b_2.j(frAdsNativeFull5)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(whatsAppAnnouncerActivity)
                 r_2.k().i(WhatsAppAnnouncerActivity::class.java)
             }
@@ -251,7 +251,7 @@ class ClickRouter(
                 oneProtoBuilderAdsAd3.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
                 val frAdsNativeFull6 = (successfulActivity.binding() as ActivitySuccessfulBinding).frAdsNativeFull
                 b_2.j(frAdsNativeFull6)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(successfulActivity)
                 r_2.k().i(SuccessfulActivity::class.java)
             }
@@ -262,7 +262,7 @@ class ClickRouter(
                 oneProtoBuilderAdsAd4.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
                 val frAdsNativeFull7 = (batteryAnnouncerActivity.binding() as ActivityBatteryAnnouncerBinding).frAdsNativeFull
                 b_2.j(frAdsNativeFull7)
-                a_2.o = null
+                AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(batteryAnnouncerActivity)
                 r_2.k().i(BatteryAnnouncerActivity::class.java)
             }

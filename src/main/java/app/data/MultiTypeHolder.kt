@@ -67,6 +67,7 @@ import p5.c_2
 
 import u1.e_2
 import u1.j_2
+import ads.AdCache
 
 /** Shared implementation behind several small components; [kind] tells which one an instance is. */
 class MultiTypeHolder : l2.a_2, OnCompleteListener<Any?>,
@@ -514,13 +515,13 @@ class MultiTypeHolder : l2.a_2, OnCompleteListener<Any?>,
                 val is_load_native_full = mFirebaseRemoteConfig.b("is_load_native_full")
                 // d values are narrowed with toInt before they are stored.
                 val is_delay_show_inter_splash = mFirebaseRemoteConfig.d("is_delay_show_inter_splash").toInt()
-                android.support.v4.media.session.a_2.x = is_load_fast_app
-                android.support.v4.media.session.a_2.t = switch_nativenew_onboarding
-                android.support.v4.media.session.a_2.r = is_load_native_introfull_2
-                android.support.v4.media.session.a_2.s = is_load_native_introfull_3
-                android.support.v4.media.session.a_2.u = is_load_native_full_splash
-                android.support.v4.media.session.a_2.v = is_load_native_full
-                android.support.v4.media.session.a_2.w = is_delay_show_inter_splash
+                AdCache.loadFastApp = is_load_fast_app
+                AdCache.switchNativeNewOnboarding = switch_nativenew_onboarding
+                AdCache.loadNativeIntroFull2 = is_load_native_introfull_2
+                AdCache.loadNativeIntroFull3 = is_load_native_introfull_3
+                AdCache.loadNativeFullSplash = is_load_native_full_splash
+                AdCache.loadNativeFull = is_load_native_full
+                AdCache.delayShowInterSplashSeconds = is_delay_show_inter_splash
 
                 val activity = secondary as SplashActivity
                 // Both interval values are also narrowed with toInt before saving.

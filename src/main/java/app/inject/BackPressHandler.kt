@@ -2,7 +2,7 @@ package app.inject
 
 import actions.ActivityAction
 import ads.fullscreen.FullScreenAdAction
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -64,7 +64,7 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
 
     override fun handleOnBackPressed() {
         // The activity branches share one gate. The back interstitial shows only when ads are
-        // allowed, consent permits requests, a_2.c is non-null, the network is up, AdUtils allows
+        // allowed, consent permits requests, AdCache.backInterstitial is non-null, the network is up, AdUtils allows
         // an interstitial, and is_load_inter_back (default true) is set. When the ad is shown,
         // this method does not finish the activity. Otherwise the screen finishes. Only the
         // FullScreenAdAction kind differs per screen.
@@ -72,9 +72,9 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
             0 -> {
                 val activity = target as IncomingCallThemeActivity
                 if (activity.canShowAds() && AdConsentProvider.getInstance(activity).consentInformation.canRequestAds()
-                    && a_2.c != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
+                    && AdCache.backInterstitial != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
                     && activity.sharedPrefs.getBoolean("is_load_inter_back", true)) {
-                    AdManager.getInstance().showInterstitial(activity, a_2.c, FullScreenAdAction(activity, 2))
+                    AdManager.getInstance().showInterstitial(activity, AdCache.backInterstitial, FullScreenAdAction(activity, 2))
                 } else {
                     activity.finish()
                 }
@@ -132,7 +132,7 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
                         com.facebook.applinks.b_2.s(layoutNative)
                         // A cached native ad is reused. Otherwise one is loaded, and its callback
                         // receives this dialog binding.
-                        val nativeAd: NativeAd? = a_2.k
+                        val nativeAd: NativeAd? = AdCache.exitNative
                         if (nativeAd != null) {
                             // The cached ad must be an Fb, or the cast throws.
                             activity.showExitNativeAd(dialogBinding, nativeAd as Fb)
@@ -154,9 +154,9 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
             2 -> {
                 val activity = target as SmsNameAnnouncerActivity
                 if (activity.canShowAds() && AdConsentProvider.getInstance(activity).consentInformation.canRequestAds()
-                    && a_2.c != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
+                    && AdCache.backInterstitial != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
                     && activity.sharedPrefs.getBoolean("is_load_inter_back", true)) {
-                    AdManager.getInstance().showInterstitial(activity, a_2.c, FullScreenAdAction(activity, 6))
+                    AdManager.getInstance().showInterstitial(activity, AdCache.backInterstitial, FullScreenAdAction(activity, 6))
                 } else {
                     activity.finish()
                 }
@@ -164,9 +164,9 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
             3 -> {
                 val activity = target as WhatsAppAnnouncerActivity
                 if (activity.canShowAds() && AdConsentProvider.getInstance(activity).consentInformation.canRequestAds()
-                    && a_2.c != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
+                    && AdCache.backInterstitial != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
                     && activity.sharedPrefs.getBoolean("is_load_inter_back", true)) {
-                    AdManager.getInstance().showInterstitial(activity, a_2.c, FullScreenAdAction(activity, 7))
+                    AdManager.getInstance().showInterstitial(activity, AdCache.backInterstitial, FullScreenAdAction(activity, 7))
                 } else {
                     activity.finish()
                 }
@@ -185,9 +185,9 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
             5 -> {
                 val activity = target as SettingsActivity
                 if (activity.canShowAds() && AdConsentProvider.getInstance(activity).consentInformation.canRequestAds()
-                    && a_2.c != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
+                    && AdCache.backInterstitial != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
                     && activity.sharedPrefs.getBoolean("is_load_inter_back", true)) {
-                    AdManager.getInstance().showInterstitial(activity, a_2.c, FullScreenAdAction(activity, 8))
+                    AdManager.getInstance().showInterstitial(activity, AdCache.backInterstitial, FullScreenAdAction(activity, 8))
                 } else {
                     activity.finish()
                 }
@@ -195,9 +195,9 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
             6 -> {
                 val activity = target as SuccessfulActivity
                 if (activity.canShowAds() && AdConsentProvider.getInstance(activity).consentInformation.canRequestAds()
-                    && a_2.c != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
+                    && AdCache.backInterstitial != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
                     && activity.sharedPrefs.getBoolean("is_load_inter_back", true)) {
-                    AdManager.getInstance().showInterstitial(activity, a_2.c, FullScreenAdAction(activity, 10))
+                    AdManager.getInstance().showInterstitial(activity, AdCache.backInterstitial, FullScreenAdAction(activity, 10))
                 } else {
                     // Without an ad, the success screen opens HomeActivity and finishes every
                     // activity in the affinity, so back cannot return to the screens behind it.
@@ -209,9 +209,9 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
             7 -> {
                 val activity = target as BatteryAnnouncerActivity
                 if (activity.canShowAds() && AdConsentProvider.getInstance(activity).consentInformation.canRequestAds()
-                    && a_2.c != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
+                    && AdCache.backInterstitial != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
                     && activity.sharedPrefs.getBoolean("is_load_inter_back", true)) {
-                    AdManager.getInstance().showInterstitial(activity, a_2.c, FullScreenAdAction(activity, 11))
+                    AdManager.getInstance().showInterstitial(activity, AdCache.backInterstitial, FullScreenAdAction(activity, 11))
                 } else {
                     activity.finish()
                 }
@@ -243,9 +243,9 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
                 // CallNameAnnouncerActivity.
                 val activity = target as CallNameAnnouncerActivity
                 if (activity.canShowAds() && AdConsentProvider.getInstance(activity).consentInformation.canRequestAds()
-                    && a_2.c != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
+                    && AdCache.backInterstitial != null && AdUtils.isNetworkAvailable(activity) && AdUtils.canShowInterstitial()
                     && activity.sharedPrefs.getBoolean("is_load_inter_back", true)) {
-                    AdManager.getInstance().showInterstitial(activity, a_2.c, FullScreenAdAction(activity, 12))
+                    AdManager.getInstance().showInterstitial(activity, AdCache.backInterstitial, FullScreenAdAction(activity, 12))
                 } else {
                     activity.finish()
                 }

@@ -2,7 +2,7 @@ package app.inject
 
 import adcallback.NativeAdCallback
 import helper.AdHelper
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.b_2
@@ -207,16 +207,16 @@ class OnPageChangeHandler(val target: Any, val type: Int) : PageChangeCallback()
 
                         val pres = PreferenceHelper.getDefaultPrefs(context)
                         // The home preload needs four things: permission already passed, no ad
-                        // stored in a_2.j yet, the home native pref on, and ads requestable.
+                        // stored in AdCache.homeNative yet, the home native pref on, and ads requestable.
                         // "pass_permission" defaults to false, so a fresh install skips it.
-                        if (pres.getBoolean("pass_permission", false) && a_2.j == null && context.getPrefs().getBoolean("is_load_native_home", true) && w_2.e(context).b.canRequestAds()) {
+                        if (pres.getBoolean("pass_permission", false) && AdCache.homeNative == null && context.getPrefs().getBoolean("is_load_native_home", true) && w_2.e(context).b.canRequestAds()) {
                             // Preload the home screen native ad while the last intro page is shown
                             context.lifecycleScope.launch {
                                 o_2.c().g(context, context.getString(R.string.admob_home_native), object : NativeAdCallback() {
                                     override fun onNativeAdLoaded(nativeAd: Fb) {
                                         // Once this is stored, later visits to page 3 skip the
-                                        // request, because a_2.j is no longer null.
-                                        a_2.j = nativeAd
+                                        // request, because AdCache.homeNative is no longer null.
+                                        AdCache.homeNative = nativeAd
                                     }
                                 })
                             }

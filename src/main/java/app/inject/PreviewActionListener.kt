@@ -1,7 +1,7 @@
 package app.inject
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.View
 import ads.fullscreen.FullScreenAdAction
 import app.ads.AdUtils
@@ -38,7 +38,7 @@ class PreviewActionListener(private val activity: PreviewThemeIncomingActivity, 
                 // Each condition is only checked when the previous one passed
                 val canShowAd = AdUtils.isAdsNetworkEnabled() &&
                     AdUtils.isNetworkConnected(activity) &&
-                    a_2.f_3 != null &&
+                    AdCache.viewThemeInterstitial != null &&
                     activity.themePreferences().getBoolean("is_load_inter_view_theme", true) &&
                     AdConsentProvider.getInstance(activity).consentInformation.canRequestAds() &&
                     AdUtils.shouldShowInterstitial(activity)
@@ -55,7 +55,7 @@ class PreviewActionListener(private val activity: PreviewThemeIncomingActivity, 
 
                 // When the ad is shown, what happens next is left to this callback.
                 val adCallback = FullScreenAdAction(activity, 3)
-                AdManager.getInstance().showInterstitialAd(activity, a_2.f_3, adCallback)
+                AdManager.getInstance().showInterstitialAd(activity, AdCache.viewThemeInterstitial, adCallback)
             }
         }
     }

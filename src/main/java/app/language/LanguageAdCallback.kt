@@ -1,7 +1,7 @@
 package app.language
 
 import nativeads.NativeAdCallback
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import com.tornetro.announcer.calleridannounce.activity.language.LanguageActivity
 import com.google.android.gms.internal.ads.Fb
 import viewbinding.ActivityLanguageBinding
@@ -37,9 +37,9 @@ class LanguageAdCallback(
                 activity.showNativeAd(fb)
             }
             1 -> {
-                // Mode 1 also keeps the ad in a_2.m before showing it, and modes above 2 use the
+                // Mode 1 also keeps the ad in AdCache.languageSelectNative before showing it, and modes above 2 use the
                 // fallback display.
-                a_2.m = fb
+                AdCache.languageSelectNative = fb
                 activity.showNativeAd(fb)
             }
             2 -> {

@@ -3,7 +3,7 @@ package app.language
 import com.tornetro.announcer.calleridannounce.R
 import prefs.AdPreferences
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.View
 import com.bumptech.glide.d_2
 import com.tornetro.announcer.calleridannounce.NMHApp
@@ -41,15 +41,15 @@ class LanguageClickHandler(
                         preferences
                     )
                     // A missing IS_FIRST_APP reads as false, which takes the onboarding branch.
-                    // Home opens only when the flag is true and a_2.x holds.
+                    // Home opens only when the flag is true and AdCache.loadFastApp holds.
                     if (!d_2.defaultPrefs(activity).getBoolean(
                             "IS_FIRST_APP", false
-                        ) || !a_2.x
+                        ) || !AdCache.loadFastApp
                     ) {
                         var intent: Intent
                         // The intro native screen is only shown to users coming from a non-organic network
                         var showIntroNative = false
-                        if (a_2.t) {
+                        if (AdCache.switchNativeNewOnboarding) {
                             val adManager = o_2.c()
                             // When r_2.d is false, admob_network is never read, showIntroNative
                             // stays false and onboarding opens.

@@ -1,12 +1,12 @@
 package app.nativead
 
 import core.NativeAdCallback
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.ViewGroup
 import com.google.android.gms.internal.ads.Fb
 
 /**
- * The slot picks one static field on a_2; every slot other than 0 or 1 shares a_2.o.
+ * The slot picks one static field on AdCache; every slot other than 0 or 1 shares AdCache.fullNative.
  */
 class NativeAdSlotHolder(private val slot: Int) : NativeAdCallback() {
 
@@ -14,17 +14,17 @@ class NativeAdSlotHolder(private val slot: Int) : NativeAdCallback() {
 
     override fun setNativeAd(ad: Fb) {
         when (slot) {
-            0 -> a_2.i_2 = ad
-            1 -> a_2.h = ad
-            else -> a_2.o = ad
+            0 -> AdCache.smallNative = ad
+            1 -> AdCache.callEndNative = ad
+            else -> AdCache.fullNative = ad
         }
     }
 
     override fun reset() {
         when (slot) {
-            0 -> a_2.i_2 = null
-            1 -> a_2.h = null
-            else -> a_2.o = null
+            0 -> AdCache.smallNative = null
+            1 -> AdCache.callEndNative = null
+            else -> AdCache.fullNative = null
         }
     }
 
@@ -33,9 +33,9 @@ class NativeAdSlotHolder(private val slot: Int) : NativeAdCallback() {
      */
     override fun release() {
         when (slot) {
-            0 -> { a_2.i_2 = null; container?.removeAllViews() }
-            1 -> { a_2.h = null; container?.removeAllViews() }
-            else -> { a_2.o = null; container?.removeAllViews() }
+            0 -> { AdCache.smallNative = null; container?.removeAllViews() }
+            1 -> { AdCache.callEndNative = null; container?.removeAllViews() }
+            else -> { AdCache.fullNative = null; container?.removeAllViews() }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.nativead
 
 import core.NativeAdCallback
 import android.content.Context
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.ViewGroup
 import app.ads.AdUtils
 import com.google.android.gms.internal.ads.Fb
@@ -10,7 +10,7 @@ import com.nlbn.ads.util.o_2
 
 /**
  * Mode 0 renders the ad into the given container. Mode 1 has no container and only stores the ad
- * in a_2.j.
+ * in AdCache.homeNative.
  */
 class NativeAdViewHolder private constructor(private val mode: Int, private val container: ViewGroup?, private val context: Context) : NativeAdCallback() {
 
@@ -27,13 +27,13 @@ class NativeAdViewHolder private constructor(private val mode: Int, private val 
             o_2.c()
             o_2.i(ad, adView)
         } else {
-            a_2.j = ad
+            AdCache.homeNative = ad
         }
     }
 
     override fun reset() {
         if (mode == 1) {
-            a_2.j = null
+            AdCache.homeNative = null
             // Once the stored ad is cleared, another home native ad is preloaded.
             AdUtils.preloadHomeNativeAd(context)
         }
@@ -43,7 +43,7 @@ class NativeAdViewHolder private constructor(private val mode: Int, private val 
         when (mode) {
             0 -> container?.removeAllViews()
             else -> {
-                a_2.j = null
+                AdCache.homeNative = null
                 container?.removeAllViews()
             }
         }

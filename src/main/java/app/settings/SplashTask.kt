@@ -1,6 +1,6 @@
 package app.settings
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import app.ads.AdUtils
 import app.nativead.NativeAdSlotSimple
 import com.bumptech.glide.c_2
@@ -28,7 +28,7 @@ class SplashTask(private val activity: SplashActivity, private val kind: Int) : 
             // The uninstall path preloads only the kept-user native slot. Every other action
             // preloads the policy, language and welcome slots.
             if (activity.action == "uninstall") {
-                if (AdUtils.isNetworkConnected(activity) && a_2.p == null) {
+                if (AdUtils.isNetworkConnected(activity) && AdCache.keepUserNative == null) {
                     val spf = PreferenceUtils.getDefaultSharedPreferences(activity)
                     if (spf.getBoolean("is_load_native_keep_user", true)) {
                         o_2.c().f(
@@ -41,7 +41,7 @@ class SplashTask(private val activity: SplashActivity, private val kind: Int) : 
             } else {
                 // Only the policy slot also requires canRequestAds() from the consent object.
                 if (AdUtils.isNetworkConnected(activity) && w_2.e(activity).b.canRequestAds()) {
-                    if (a_2.q == null && a_2.u) {
+                    if (AdCache.policyNative == null && AdCache.loadNativeFullSplash) {
                         o_2.c().f(
                             activity,
                             activity.getString(R.string.NativePolicy_onboarding),
@@ -51,7 +51,7 @@ class SplashTask(private val activity: SplashActivity, private val kind: Int) : 
                 }
                 // These two slots are gated by c_2.p instead of the network check, and each by its
                 // own preference flag, which defaults to true.
-                if (c_2.p(activity) && a_2.l == null) {
+                if (c_2.p(activity) && AdCache.languageNative == null) {
                     val spf = PreferenceUtils.getDefaultSharedPreferences(activity)
                     if (spf.getBoolean("is_load_native_language1", true)) {
                         o_2.c().f(
@@ -61,7 +61,7 @@ class SplashTask(private val activity: SplashActivity, private val kind: Int) : 
                         )
                     }
                 }
-                if (c_2.p(activity) && a_2.m == null) {
+                if (c_2.p(activity) && AdCache.languageSelectNative == null) {
                     val spf = PreferenceUtils.getDefaultSharedPreferences(activity)
                     if (spf.getBoolean("is_load_native_language_select", true)) {
                         o_2.c().f(
@@ -79,12 +79,12 @@ class SplashTask(private val activity: SplashActivity, private val kind: Int) : 
                 val adEnabled = AdUtils.isAdsNetworkEnabled()
                 val shouldShowUninstall = adEnabled && activity.preferences().getBoolean("is_load_inter_splash_uninstall", true)
                 if (shouldShowUninstall) {
-                    // The wait is scaled by 1000 before passing; for example, an a_2.w of 5 gives
+                    // The wait is scaled by 1000 before passing; for example, an AdCache.delayShowInterSplashSeconds of 5 gives
                     // 5000L.
                     o_2.c().h(
                         activity,
                         activity.getString(R.string.InterSpl_ONLN),
-                        a_2.w * 1000L,
+                        AdCache.delayShowInterSplashSeconds * 1000L,
                         activity.fullScreenAd
                     )
                 } else {
@@ -95,7 +95,7 @@ class SplashTask(private val activity: SplashActivity, private val kind: Int) : 
                 o_2.c().h(
                     activity,
                     activity.getString(R.string.InterSpl_All),
-                    a_2.w * 1000L,
+                    AdCache.delayShowInterSplashSeconds * 1000L,
                     activity.fullScreenAd
                 )
             }

@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ads.AdCache
 
 /**
  * Click handler for the dialog's download button. It saves the theme at the dialog's URL into the
@@ -80,14 +81,14 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
                             // opens directly.
                             if (AdUtils.isNetworkConnected(fragment.requireContext()) && w_2.e(
                                     fragment.requireContext()
-                                ).b.canRequestAds() && android.support.v4.media.session.a_2.d != null && AdUtils.shouldShowInterstitial(fragment.requireContext()) &&
+                                ).b.canRequestAds() && AdCache.themeInterstitial != null && AdUtils.shouldShowInterstitial(fragment.requireContext()) &&
                                 AdUtils.isAdsNetworkEnabled() && fragment.getPreferences().getBoolean(
                                     "is_load_inter_theme", true
                                 )
                             ) {
                                 o_2.c().j(
                                     fragment.requireActivity(),
-                                    android.support.v4.media.session.a_2.d,
+                                    AdCache.themeInterstitial,
                                     FullScreenAdAction(fragment, 1)
                                 )
                             } else {

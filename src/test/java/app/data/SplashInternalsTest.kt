@@ -3,7 +3,7 @@ package app.data
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import androidx.preference.PreferenceManager
 import com.google.android.gms.tasks.Tasks
 import com.tornetro.announcer.calleridannounce.NMHApp
@@ -37,8 +37,8 @@ class SplashInternalsTest {
     fun splashCopiesRemoteValuesIntoPreferencesAndFlags() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         prefs.edit().putBoolean("is_load_native_home", false).putInt("interval_show_interstitial", 99).apply()
-        a_2.x = true
-        a_2.w = 7
+        AdCache.loadFastApp = true
+        AdCache.delayShowInterSplashSeconds = 7
 
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -48,8 +48,8 @@ class SplashInternalsTest {
         assertEquals(15, prefs.getInt("interval_show_interstitial", -1))
         assertEquals(180, prefs.getInt("cb_fetch_interval", -1))
         assertTrue(prefs.getBoolean("is_load_inter_splash_uninstall", false))
-        assertFalse(a_2.x)
-        assertEquals(0, a_2.w)
+        assertFalse(AdCache.loadFastApp)
+        assertEquals(0, AdCache.delayShowInterSplashSeconds)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.ads.home
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import app.ads.AdUtils
 import app.nativead.NativeAdSlotHolder
 import com.tornetro.announcer.calleridannounce.R
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.loadAds(activity: HomeActivity) {
                 )
             } else {
                 // In every other case the stored slot is cleared to null.
-                a_2.i_2 = null
+                AdCache.smallNative = null
             }
         }
     ).awaitAll()

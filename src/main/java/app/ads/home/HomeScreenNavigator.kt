@@ -1,13 +1,13 @@
 package app.ads.home
 
 import app.ads.AdUtils.Companion.loadHomeInterstitial
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import callbacks.AudioManagers
 import com.tornetro.announcer.calleridannounce.activity.main.HomeActivity
 import storage.PreferenceUtils
 
 /**
- * Every ad outcome sets IS_SHOW_CD_NATIVE_FULL to true; only a close also updates a_2 and reloads
+ * Every ad outcome sets IS_SHOW_CD_NATIVE_FULL to true; only a close also updates AdCache and reloads
  * the home interstitial.
  */
 class HomeScreenNavigator(
@@ -19,9 +19,9 @@ class HomeScreenNavigator(
 
     public override fun onAdClosed() {
         PreferenceUtils.defaultPreferences(activity).edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", true).apply()
-        a_2.b = null
-        // a_2.g receives the close time in epoch milliseconds.
-        a_2.g = System.currentTimeMillis()
+        AdCache.homeInterstitial = null
+        // AdCache.lastInterstitialClosedMillis receives the close time in epoch milliseconds.
+        AdCache.lastInterstitialClosedMillis = System.currentTimeMillis()
         loadHomeInterstitial(activity)
     }
 

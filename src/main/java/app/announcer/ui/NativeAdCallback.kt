@@ -3,6 +3,7 @@ package app.announcer.ui
 import app.ads.AdUtils
 import com.google.android.gms.internal.ads.Fb
 import viewbinding.ConstraintFrameBinding
+import ads.AdCache
 
 /** Shows the loaded native ad in [binding] and caches it for reuse. */
 class NativeAdCallback(
@@ -12,13 +13,13 @@ class NativeAdCallback(
 ) : helpers.NativeAdCallback() {
     override fun onAdLoaded(nativeAd: Fb) {
         // Kept in a static field for reuse until the ad records an impression.
-        android.support.v4.media.session.a_2.k = nativeAd
+        AdCache.exitNative = nativeAd
         activity.showExitNativeAd(binding, nativeAd)
     }
 
     override fun onAdImpression() {
         // A shown ad is dropped from the cache and a fresh exit ad is requested.
-        android.support.v4.media.session.a_2.k = null
+        AdCache.exitNative = null
         AdUtils.loadExitNativeAd(host)
     }
 

@@ -1,7 +1,7 @@
 package com.tornetro.announcer.calleridannounce.activity
 
 import app.ads.AdUtils
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.LayoutInflater
 import androidx.preference.PreferenceManager
 import app.announcer.ui.BaseActivity
@@ -61,12 +61,12 @@ class SuccessfulActivity :
                     // never reaches the full ad.
                     ReferrerStore.preferences.getString("admob_network", "organic") != "organic"
                 }
-                if (isNonOrganic && a_2.v) {
+                if (isNonOrganic && AdCache.loadNativeFull) {
                     r_2.k().h(SuccessfulActivity::class.java)
                     val relativeLayout = binding.frAdsNativeFull
                     b_2.s(relativeLayout)
-                    val nativeAd = a_2.o
-                    // A non-null a_2.o is shown at once; otherwise a new request goes out with
+                    val nativeAd = AdCache.fullNative
+                    // A non-null AdCache.fullNative is shown at once; otherwise a new request goes out with
                     // callback index 1, while the small native below uses 0.
                     if (nativeAd != null) {
                         showNativeAdFullLayout(nativeAd as Fb)
@@ -94,7 +94,7 @@ class SuccessfulActivity :
                 w_2.e(this).b.canRequestAds() &&
                 AdUtils.isAdsNetworkEnabled()
         if (shouldLoadSmallNative) {
-            val smallNative = a_2.i_2
+            val smallNative = AdCache.smallNative
             if (smallNative != null) {
                 showNativeAdLayout(smallNative as Fb)
             } else {
@@ -131,7 +131,7 @@ class SuccessfulActivity :
 
     override fun getAdEnabled(): Boolean = true
 
-    // Called from initView with a_2.o when that value is non-null.
+    // Called from initView with AdCache.fullNative when that value is non-null.
     fun showNativeAdFullLayout(nativeAd: Fb) {
         val nativeAdView = NativeAdBinding.inflate(LayoutInflater.from(this))
 
@@ -171,7 +171,7 @@ class SuccessfulActivity :
                     ReferrerStore.preferences.getString("admob_network", "organic") != "organic"
                 }
                 if (isNonOrganic &&
-                    a_2.v &&
+                    AdCache.loadNativeFull &&
                     !sharedPreferences().getBoolean("IS_SHOW_BACK", false)
                 ) {
                     b_2.s(binding.tvCd)

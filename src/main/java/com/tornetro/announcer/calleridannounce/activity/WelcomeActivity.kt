@@ -2,7 +2,7 @@ package com.tornetro.announcer.calleridannounce.activity
 
 import ads.fullscreen.ClickListenerFunction
 import app.nativead.NativeAdSlotSimple
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -75,9 +75,9 @@ class WelcomeActivity :
                 val inflate: View = binding.layoutBanner
                 inflate.setVisibility(View.GONE)
             }
-            // The native request is skipped while a_2.n_3 is non-null, and c_2.p and consent are
+            // The native request is skipped while AdCache.permissionNative is non-null, and c_2.p and consent are
             // checked again independently of the banner branch.
-            if (c_2.p(this) && a_2.n_3 == null) {
+            if (c_2.p(this) && AdCache.permissionNative == null) {
                 val sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(this)
                 if (sharedPreferences1.getBoolean("is_load_native_permission", true) &&
                     w_2.e(this).b.canRequestAds()

@@ -38,6 +38,7 @@ import viewbinding.NativeAdBinding
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import java.util.Timer
+import ads.AdCache
 
 class BatteryAnnouncerActivity : BaseActivity<ActivityBatteryAnnouncerBinding>(
     BatteryAnnouncerInflater.INFLATER
@@ -76,10 +77,10 @@ class BatteryAnnouncerActivity : BaseActivity<ActivityBatteryAnnouncerBinding>(
             binding.nativeReloadLayout.setOnClickListener(ClickRouter(this, 18))
 
             if (canLoadAds() && w_2.e(this).b.canRequestAds()) {
-                if (isNativeAdEnabled() && android.support.v4.media.session.a_2.v) {
+                if (isNativeAdEnabled() && AdCache.loadNativeFull) {
                     r_2.k().h(BatteryAnnouncerActivity::class.java)
                     com.facebook.applinks.b_2.s(binding.frAdsNativeFull)
-                    val nativeAd: NativeAd? = android.support.v4.media.session.a_2.o
+                    val nativeAd: NativeAd? = AdCache.fullNative
                     // A cached native ad is shown right away; when none is cached, a fresh one is
                     // requested with the native unit id.
                     if (nativeAd != null) {
@@ -340,7 +341,7 @@ class BatteryAnnouncerActivity : BaseActivity<ActivityBatteryAnnouncerBinding>(
         // countdown is tried only once each time the flag is set.
         if (sharedPreferences.getBoolean("IS_SHOW_CD_NATIVE_FULL", false)) {
             if (canLoadAds() && w_2.e(this).b.canRequestAds()) {
-                if (isNativeAdEnabled() && android.support.v4.media.session.a_2.v &&
+                if (isNativeAdEnabled() && AdCache.loadNativeFull &&
                     !prefs().getBoolean("IS_SHOW_BACK", false)
                 ) {
                     com.facebook.applinks.b_2.s(binding.tvCd)

@@ -26,6 +26,7 @@ import viewbinding.ActivityCallEndBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.reflect.KClass
+import ads.AdCache
 
 class CallEndActivity : BaseActivity<ActivityCallEndBinding>(
     ActivityCallEndInflater.CALL_END_INFLATER
@@ -56,7 +57,7 @@ class CallEndActivity : BaseActivity<ActivityCallEndBinding>(
                 getViewBinding().layoutNative.visibility = View.VISIBLE
                 // An already held ad is shown at once. Otherwise one is requested with the
                 // native_callend_after_call string and shown when the listener delivers it.
-                val nativeAd = android.support.v4.media.session.a_2.h
+                val nativeAd = AdCache.callEndNative
                 if (nativeAd != null) {
                     populateNativeAd(nativeAd as Fb)
                 } else {

@@ -74,6 +74,7 @@ import helper.AdHelper
 import kotlinx.coroutines.launch
 
 import t7.b_2
+import ads.AdCache
 
 class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>(CallNameAnnouncerInflater.INSTANCE), b_2<Any> {
 
@@ -123,12 +124,12 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
                     }
 
                 if (shouldLoad &&
-                    android.support.v4.media.session.a_2.v
+                    AdCache.loadNativeFull
                 ) {
                     r_2.k().h(CallNameAnnouncerActivity::class.java)
                     com.facebook.applinks.b_2.s(binding.frAdsNativeFull)
                     val ad: NativeAd? =
-                        android.support.v4.media.session.a_2.o
+                        AdCache.fullNative
                     // A cached ad is shown directly. Only when none is cached is a new one
                     // requested.
                     if (ad != null) {
@@ -549,7 +550,7 @@ class CallNameAnnouncerActivity : BaseActivity<ActivityCallNameAnnouncerBinding>
                         AdPreferences.sharedPreferences.getString("admob_network", "organic") != "organic"
                     }
                 if (shouldLoad &&
-                    android.support.v4.media.session.a_2.v
+                    AdCache.loadNativeFull
                     && !prefs.getBoolean("IS_SHOW_BACK", false)
                 ) {
                     com.facebook.applinks.b_2.s(binding.tvCd)

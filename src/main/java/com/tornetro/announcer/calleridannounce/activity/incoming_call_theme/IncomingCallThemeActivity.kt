@@ -31,6 +31,7 @@ import app.inject.ThemeBindingInflater
 import viewbinding.ActivityIncomingCallThemeBinding
 import viewbinding.NativeAdBinding
 import java.util.Timer
+import ads.AdCache
 
 /**
  * Two-page pager of call themes and downloaded themes, with an optional full-screen native ad when
@@ -137,12 +138,12 @@ class IncomingCallThemeActivity : BaseActivity<ActivityIncomingCallThemeBinding>
           AdHelper.preparePreferences(adManager.d as NMHApp)
           isNonOrganic = AdPreferences.preferences.getString("admob_network", "organic") != "organic"
         }
-        if (isNonOrganic && android.support.v4.media.session.a_2.v) {
+        if (isNonOrganic && AdCache.loadNativeFull) {
           r_2.k().h(IncomingCallThemeActivity::class.java)
           com.facebook.applinks.b_2.s(binding.frAdsNativeFull)
           // A cached ad is shown at once; only when none is cached is a fresh load requested with
           // the incoming native id.
-          val nativeAd = android.support.v4.media.session.a_2.o
+          val nativeAd = AdCache.fullNative
           if (nativeAd != null) {
             populateNativeAd(nativeAd as Fb)
           } else {
@@ -245,7 +246,7 @@ class IncomingCallThemeActivity : BaseActivity<ActivityIncomingCallThemeBinding>
 
         // IS_SHOW_BACK being true suppresses the countdown. Each pass creates a new Timer that
         // fires every 1000 ms after a 1000 ms delay.
-        if (isNonOrganic && android.support.v4.media.session.a_2.v && !getSharedPrefs().getBoolean("IS_SHOW_BACK", false)) {
+        if (isNonOrganic && AdCache.loadNativeFull && !getSharedPrefs().getBoolean("IS_SHOW_BACK", false)) {
           com.facebook.applinks.b_2.s(
             binding.tvCd
           )

@@ -30,6 +30,7 @@ import viewbinding.NativeAdBinding
 import viewbinding.NativeAdTextBinding
 import viewbinding.ActivityPreviewThemeIncomingBinding
 import java.util.Timer
+import ads.AdCache
 
 /**
  * Previews one theme passed as JSON in the PREVIEW_THEME_INCOMING extra, with a full-screen ad
@@ -81,10 +82,10 @@ class PreviewThemeIncomingActivity :
         }
         // Same gating as the incoming theme screen, but HomeActivity is the class handed to
         // r_2.k().h.
-        if (isNonOrganic && android.support.v4.media.session.a_2.v) {
+        if (isNonOrganic && AdCache.loadNativeFull) {
           r_2.k().h(HomeActivity::class.java)
           com.facebook.applinks.b_2.s(binding.frAdsNativeFull)
-          val nativeAd = android.support.v4.media.session.a_2.o
+          val nativeAd = AdCache.fullNative
           if (nativeAd != null) {
             showCardNativeAd(nativeAd as Fb)
           } else {
@@ -110,7 +111,7 @@ class PreviewThemeIncomingActivity :
         true
       ) && w_2.e(this).b.canRequestAds() && AdUtils.isAdsNetworkEnabled()
     ) {
-      val nativeAd = android.support.v4.media.session.a_2.i_2
+      val nativeAd = AdCache.smallNative
       if (nativeAd != null) {
         showStyledNativeAd(nativeAd as Fb)
       } else {
@@ -160,7 +161,7 @@ class PreviewThemeIncomingActivity :
           AdHelper.preparePreferences(adManager.d as NMHApp)
           isNonOrganic = AdPreferences.preferences.getString("admob_network", "organic") != "organic"
         }
-        if (isNonOrganic && android.support.v4.media.session.a_2.v && !getSharedPrefs().getBoolean("IS_SHOW_BACK", false)) {
+        if (isNonOrganic && AdCache.loadNativeFull && !getSharedPrefs().getBoolean("IS_SHOW_BACK", false)) {
           com.facebook.applinks.b_2.s(
             binding.tvCd
           )

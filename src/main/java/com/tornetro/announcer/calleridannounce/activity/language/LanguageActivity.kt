@@ -1,6 +1,6 @@
 package com.tornetro.announcer.calleridannounce.activity.language
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdUtils
@@ -50,8 +50,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(LanguageBindingIn
         languageAdapter.itemListener = DismissListener { item ->
             selectedLanguage = item
             // After a choice the language-select native replaces the first one: the one splash
-            // preloaded into a_2.m, else a new request (mode 1 keeps it in a_2.m).
-            val selectAd = a_2.m
+            // preloaded into AdCache.languageSelectNative, else a new request (mode 1 keeps it in AdCache.languageSelectNative).
+            val selectAd = AdCache.languageSelectNative
             if (selectAd != null) {
                 showNativeAd(selectAd as Fb)
             } else if (c_2.p(this) && prefs.getBoolean("is_load_native_language_select", true)) {
@@ -62,9 +62,9 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(LanguageBindingIn
         binding.rvLanguage.adapter = languageAdapter
         m_2.w(binding.imDone, LanguageClickHandler(this, 1))
 
-        // The native splash preloaded into a_2.l, else a new request; without either the
+        // The native splash preloaded into AdCache.languageNative, else a new request; without either the
         // placeholder is removed.
-        val languageAd = a_2.l
+        val languageAd = AdCache.languageNative
         if (languageAd != null) {
             showNativeAd(languageAd as Fb)
         } else if (c_2.p(this) && prefs.getBoolean("is_load_native_language1", true)) {

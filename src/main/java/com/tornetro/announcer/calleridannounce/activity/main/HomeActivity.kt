@@ -1,7 +1,7 @@
 package com.tornetro.announcer.calleridannounce.activity.main
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -107,7 +107,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(ActivityMainBindingInflat
                 // as organic.
                 !AdPreferences.preferences.getString("admob_network", "organic").equals("organic")
             }
-            if (isNonOrganic && a_2.v && interstitialShown) {
+            if (isNonOrganic && AdCache.loadNativeFull && interstitialShown) {
                 binding.nativeFullContainer.removeAllViews()
                 binding.nativeFullContainer.addView(ShimmerAdBinding.bind(layoutInflater.inflate(R.layout.shimmer_ad, null, false)).rootView)
                 countdownSeconds = 5
@@ -147,8 +147,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(ActivityMainBindingInflat
         interstitialShown = true
         // Every condition must hold for the interstitial. Otherwise the app navigates straight
         // away with the full-screen ad off.
-        if (AdUtils.isAdsNetworkEnabled() && AdUtils.canShowInterstitial(this) && prefs.getBoolean("is_load_inter_home", true) && a_2.b != null && w_2.e(this).b.canRequestAds() && isAdAllowed()) {
-            o_2.c().j(this, a_2.b, HomeScreenNavigator(this, targetClass))
+        if (AdUtils.isAdsNetworkEnabled() && AdUtils.canShowInterstitial(this) && prefs.getBoolean("is_load_inter_home", true) && AdCache.homeInterstitial != null && w_2.e(this).b.canRequestAds() && isAdAllowed()) {
+            o_2.c().j(this, AdCache.homeInterstitial, HomeScreenNavigator(this, targetClass))
         } else {
             startActivityWithExtras(targetClass, "key_tracking_screen_from", false)
         }
@@ -159,15 +159,15 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(ActivityMainBindingInflat
         // Any exception while showing or loading leaves the small ad slot empty instead of
         // crashing.
         if (!AdUtils.isAdsNetworkEnabled() || !prefs.getBoolean("is_load_native_home", true) || !c_2.p(this)) return
-        // A native ad already held in a_2.j is shown at once. Otherwise one is requested with the
+        // A native ad already held in AdCache.homeNative is shown at once. Otherwise one is requested with the
         // small native id.
-        if (a_2.j != null) {
+        if (AdCache.homeNative != null) {
             binding.nativeAdLayout.visibility = View.VISIBLE
             binding.nativeAdContainer.removeAllViews()
             val adView = AdUtils.inflateNativeAdView(this)
             binding.nativeAdContainer.addView(adView)
             o_2.c()
-            val nativeAd = a_2.j
+            val nativeAd = AdCache.homeNative
             o_2.i(nativeAd, adView)
         } else {
             o_2.c().g(
@@ -206,11 +206,11 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(ActivityMainBindingInflat
                 AdHelper.refreshState(adManager.d as NMHApp)
                 !AdPreferences.preferences.getString("admob_network", "organic").equals("organic")
             }
-            if (isNonOrganic && a_2.v) {
+            if (isNonOrganic && AdCache.loadNativeFull) {
                 r_2.k().h(HomeActivity::class.java)
                 b_2.s(binding.frAdsNativeFull)
-                val nativeFullAd = a_2.o
-                // An ad already held in a_2.o is shown directly. Only when it is null is a new one
+                val nativeFullAd = AdCache.fullNative
+                // An ad already held in AdCache.fullNative is shown directly. Only when it is null is a new one
                 // requested.
                 if (nativeFullAd != null) {
                     populateNativeAd(nativeFullAd as Fb)
@@ -237,7 +237,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(ActivityMainBindingInflat
             }
             // Each call creates a new Timer. The first tick comes after 1000 ms, and later ticks
             // follow every 1000 ms.
-            if (isNonOrganic && a_2.v && !prefs.getBoolean("IS_SHOW_BACK", false)) {
+            if (isNonOrganic && AdCache.loadNativeFull && !prefs.getBoolean("IS_SHOW_BACK", false)) {
                 b_2.s(binding.tvCd)
                 Timer().schedule(AnnounceTimerTask(this, 3), SKIP_AD_MS, SKIP_AD_MS)
             }

@@ -28,6 +28,7 @@ import di.ActivityComponentImpl
 import helper.AdHelper
 import viewbinding.ActivityPermissionBinding
 import viewbinding.NativeAdBinding
+import ads.AdCache
 
 @AndroidEntryPoint
 class PermissionActivity : BaseActivity<ActivityPermissionBinding>(
@@ -244,7 +245,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(
                 b_2.s(binding.layoutNative)
 
                 // Use the cached native ad if there is one
-                val cachedAd = android.support.v4.media.session.a_2.n_3
+                val cachedAd = AdCache.permissionNative
                 if (cachedAd != null) {
                     populateNativeAd(cachedAd as Fb)
                     return

@@ -58,7 +58,7 @@ import helper.AdHelper
 
 import kotlinx.coroutines.launch
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 
 @AndroidEntryPoint
 class SmsNameAnnouncerActivity : BaseActivity<ActivitySmsNameAnnouncerBinding>(SmsAnnouncerBindingInflater) {
@@ -92,13 +92,13 @@ class SmsNameAnnouncerActivity : BaseActivity<ActivitySmsNameAnnouncerBinding>(S
                 // Ads are only loaded for non-organic installs
                 val adsEnabled = r_2.d &&
                     AdPreferences.preferences.getString("admob_network", "organic") != "organic"
-                if (adsEnabled && a_2.v) {
+                if (adsEnabled && AdCache.loadNativeFull) {
                     r_2.k().h(SmsNameAnnouncerActivity::class.java)
 
                     b_2.s(binding.e)
 
                     // Try preloaded cached ad first for instant display
-                    val cachedAd: NativeAd? = a_2.o
+                    val cachedAd: NativeAd? = AdCache.fullNative
                     // A cached ad is used as is and no fresh request is made.
                     if (cachedAd != null) {
                         populateNativeAd(cachedAd)
@@ -435,7 +435,7 @@ class SmsNameAnnouncerActivity : BaseActivity<ActivitySmsNameAnnouncerBinding>(S
                             AdPreferences.preferences.getString("admob_network", "organic") != "organic"
                         // IS_SHOW_BACK set to true suppresses the countdown even when ads are
                         // enabled.
-                        if (adsEnabled && a_2.v && !preferences().getBoolean("IS_SHOW_BACK", false)) {
+                        if (adsEnabled && AdCache.loadNativeFull && !preferences().getBoolean("IS_SHOW_BACK", false)) {
                             // Show the countdown and tick it every second
                             b_2.s(binding.s)
                             // The first tick comes 1000 ms after scheduling.

@@ -1,6 +1,6 @@
 package com.tornetro.announcer.calleridannounce.activity.uninstall
 
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import app.ads.AdUtils
 import app.announcer.ui.BaseActivity
 import app.inject.NativeAdLoadListener
@@ -19,7 +19,7 @@ import viewbinding.NativeAdBinding
 
 /**
  * Opened by the splash screen for the "uninstall" shortcut: keeps the user (back to Home) or goes
- * on to the uninstall survey. Its native ad was preloaded by the splash into a_2.p.
+ * on to the uninstall survey. Its native ad was preloaded by the splash into AdCache.keepUserNative.
  */
 class KeepUserActivity : BaseActivity<ActivityKeepUserBinding>(KeepUserBindingInflater.INFLATER) {
 
@@ -32,7 +32,7 @@ class KeepUserActivity : BaseActivity<ActivityKeepUserBinding>(KeepUserBindingIn
             prefs.getBoolean("is_load_native_keep_user", true)
         ) {
             b_2.s(binding.layoutNative)
-            val nativeAd = a_2.p
+            val nativeAd = AdCache.keepUserNative
             if (nativeAd != null) {
                 populateNativeAd(nativeAd as Fb)
             } else {

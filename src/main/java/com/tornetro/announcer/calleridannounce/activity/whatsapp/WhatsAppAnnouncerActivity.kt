@@ -58,6 +58,7 @@ import com.nlbn.ads.util.w_2
 import java.util.Timer
 
 import kotlinx.coroutines.launch
+import ads.AdCache
 
 class WhatsAppAnnouncerActivity : BaseActivity<WhatsAppBinding>(WhatsAppAnnouncerBindingInflater::inflate)  , GeneratedComponentManager<Any> {
 
@@ -108,10 +109,10 @@ class WhatsAppAnnouncerActivity : BaseActivity<WhatsAppBinding>(WhatsAppAnnounce
                     AdHelper.checkAdsUtil(adsManager.d as NMHApp)
                     !AdPreferences.preferences.getString("admob_network", "organic").equals("organic")
                 }
-                if (isNonOrganic && android.support.v4.media.session.a_2.v) {
+                if (isNonOrganic && AdCache.loadNativeFull) {
                     r_2.k().h(WhatsAppAnnouncerActivity::class.java)
                     b_2.s(binding.frAdsNativeFull)
-                    val ad = android.support.v4.media.session.a_2.o
+                    val ad = AdCache.fullNative
                     // Uses the ad that is already held when there is one. Otherwise it requests a
                     // new one.
                     if (ad != null) {
@@ -349,7 +350,7 @@ class WhatsAppAnnouncerActivity : BaseActivity<WhatsAppBinding>(WhatsAppAnnounce
                 }
                 // The countdown is also skipped once "IS_SHOW_BACK" is stored as true.
                 if (isNonOrganic &&
-                    android.support.v4.media.session.a_2.v &&
+                    AdCache.loadNativeFull &&
                     !preferences().getBoolean("IS_SHOW_BACK", false)
                 ) {
                     b_2.s(binding.tvCd)

@@ -1,7 +1,7 @@
 package com.tornetro.announcer.calleridannounce.activity.language
 
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import ads.AdCache
 import android.view.View
 import androidx.preference.PreferenceManager
 import com.tornetro.announcer.calleridannounce.activity.main.HomeActivity
@@ -24,7 +24,7 @@ class LanguageActivityTest {
 
     @After
     fun resetRemoteFlag() {
-        a_2.x = false
+        AdCache.loadFastApp = false
     }
 
     private fun openAndPick(position: Int): LanguageActivity {
@@ -67,7 +67,7 @@ class LanguageActivityTest {
     fun returningUserWithFastStartGoesStraightHome() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean("IS_FIRST_APP", true).commit()
-        a_2.x = true
+        AdCache.loadFastApp = true
         val activity = openAndPick(0)
 
         activity.binding.imDone.performClick()

@@ -16,6 +16,7 @@ import app.inject.ContextInjector
 import di.ActivityComponentImpl
 import ui.nativead.IntroNativeFullScreenInflater
 import viewbinding.PagerBinding
+import ads.AdCache
 
 @AndroidEntryPoint
 class NMHIntroNativeFullScrActivity : BaseActivity<PagerBinding>(
@@ -65,7 +66,7 @@ class NMHIntroNativeFullScrActivity : BaseActivity<PagerBinding>(
 
         // This empty page is added only when the flag is true, so every later page shifts one
         // position and the list holds four to six pages.
-        if (android.support.v4.media.session.a_2.r) {
+        if (AdCache.loadNativeIntroFull2) {
             // Page 3 (empty) OnBoarding - just use to show load full in current screen
             onBoardingList.add(
                 OnBoardingModel(
@@ -91,7 +92,7 @@ class NMHIntroNativeFullScrActivity : BaseActivity<PagerBinding>(
             )
         )
 
-        if (android.support.v4.media.session.a_2.s) {
+        if (AdCache.loadNativeIntroFull3) {
             // Page 4 (empty) OnBoarding - just use to show load full in current screen
             onBoardingList.add(
                 OnBoardingModel(
