@@ -26,6 +26,7 @@ import battery.announcer.ui.AnnounceMessageCoroutine
 import battery.announcer.ui.BatteryAnnouncerInflater
 import battery.announcer.ui.BatteryAnnouncerSwitchListener
 import battery.announcer.ui.NativeAdLoadCoroutine
+import battery.announcer.ui.PermissionSheetDismissListener
 import com.tornetro.announcer.calleridannounce.R
 import com.facebook.appevents.m_2
 import com.google.android.gms.ads.nativead.NativeAd
@@ -103,7 +104,7 @@ class BatteryAnnouncerActivity : BaseActivity<ActivityBatteryAnnouncerBinding>(
         updateSwitchStates()
         val sheet: PermissionSheet = permissionSheet
         sheet.permissionHandler = AnnounceMessageCoroutine()
-        sheet.dismissListener = androidx.fragment.app.D_2(this, 29)
+        sheet.dismissListener = PermissionSheetDismissListener(this, 29)
 
         // Sizes scale with screen density: at density 3.0 the first value is (3.0 × 2.5).toInt() =
         // 7 and the second is (3.0 × 0.5).toInt() = 1.

@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package battery.announcer.ui
 
 import app.ads.AdUtils
 import callback.OnSwipeListener
@@ -11,7 +11,7 @@ import com.tornetro.announcer.calleridannounce.activity.battery_announcer.Batter
  * Runs when the battery screen's permission sheet closes: brings back the ad slots hidden when it
  * opened (where ads are allowed), then shows the switches as stored and allowed.
  */
-class D_2(val activity: BatteryAnnouncerActivity, val kind: Int) : OnSwipeListener {
+class PermissionSheetDismissListener(val activity: BatteryAnnouncerActivity, val kind: Int) : OnSwipeListener {
     override fun onSwipe(enabled: Boolean) {
         val adsOn = AdUtils.isAdsNetworkEnabled() && c_2.p(activity) && w_2.e(activity).b.canRequestAds()
         if (adsOn && activity.prefs().getBoolean("is_load_native_feature_detail", true)) {
