@@ -10,7 +10,7 @@ class NativeAdCallback(
     val activity: BaseActivity<*>,
     val binding: ConstraintFrameBinding,
     val host: BaseActivity<*>,
-) : helpers.NativeAdCallback() {
+) : core.NativeAdCallback() {
     override fun onAdLoaded(nativeAd: Fb) {
         // Kept in a static field for reuse until the ad records an impression.
         AdCache.exitNative = nativeAd

@@ -1,4 +1,0 @@
-// Stand-in: the ad library's native-ad load callback under another name (see core.NativeAdCallback).
-package helpers
-
-typealias NativeAdCallback = core.NativeAdCallback
