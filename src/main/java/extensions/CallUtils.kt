@@ -3,7 +3,7 @@ package extensions
 import android.os.Build
 import android.telecom.Call
 
-/** Call helpers (the call state was also read as callstate.AudioManagers.callState). */
+/** Call helpers. */
 object CallUtils {
     /** The call's Call.STATE_* value. */
     @JvmStatic
