@@ -4,8 +4,8 @@ import ads.AdCache
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
- * Keeps a loaded interstitial for later: kind 0 home (AdCache.homeInterstitial), 1 view theme (AdCache.viewThemeInterstitial), 2 back
- * (AdCache.backInterstitial), 3 theme (AdCache.themeInterstitial).
+ * Keeps a loaded interstitial for later in AdCache: kind 0 homeInterstitial, 1
+ * viewThemeInterstitial, 2 backInterstitial, 3 themeInterstitial.
  */
 class InterstitialAdCallback(private val kind: Int) : AudioManagers() {
     override fun onInterstitialLoad(ad: InterstitialAd?) {
