@@ -1,4 +1,4 @@
-package app.pelrivan
+package app.reflect
 
 /** Type-parameter resolver that resolves nothing. */
 class NullJavaTypeParameterResolver : x8.e_2 {

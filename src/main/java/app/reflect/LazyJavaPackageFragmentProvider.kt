@@ -1,4 +1,4 @@
-package app.pelrivan
+package app.reflect
 
 import java.util.concurrent.ConcurrentHashMap
 

@@ -1,4 +1,4 @@
-package app.pelrivan
+package app.reflect
 
 import androidx.fragment.app.H_2
 import com.google.android.gms.internal.measurement.J1_2

@@ -1,4 +1,4 @@
-package app.pelrivan
+package app.reflect
 
 class LazyJavaAnnotations(
     val context: V3.o_2,
