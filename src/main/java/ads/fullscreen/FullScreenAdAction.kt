@@ -19,7 +19,7 @@ import com.tornetro.announcer.calleridannounce.activity.whatsapp.WhatsAppAnnounc
 import com.facebook.appevents.m_2
 import helper.AdHelper
 import prefs.PreferenceUtils
-import app.welvolix.CallThemeFragment
+import app.calltheme.CallThemeFragment
 import viewbinding.ActivitySplashBinding
 
 // Full-screen ad callbacks; kind selects which screen target is and how it reacts.

@@ -4,7 +4,7 @@ import ads.AdCache
 import android.view.View
 import android.view.WindowManager
 import app.announcer.ui.BindingFragment
-import app.welvolix.CallThemeFragment
+import app.calltheme.CallThemeFragment
 import com.tornetro.announcer.calleridannounce.R
 import com.facebook.appevents.m_2
 import com.nlbn.ads.util.o_2

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.H_2
 import app.announcer.ui.BaseActivity
 import callback.DataPass
-import app.welvolix.CallThemeFragment
+import app.calltheme.CallThemeFragment
 import app.click.ClickRouter
 import com.tornetro.announcer.calleridannounce.NMHApp
 import com.tornetro.announcer.calleridannounce.R

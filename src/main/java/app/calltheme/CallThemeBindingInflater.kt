@@ -1,4 +1,4 @@
-package app.welvolix
+package app.calltheme
 
 import android.view.LayoutInflater
 import android.widget.RelativeLayout

@@ -1,4 +1,4 @@
-package app.welvolix
+package app.calltheme
 
 import ads.fullscreen.FullScreenAdAction
 import android.content.Context

@@ -1,4 +1,4 @@
-package app.welvolix
+package app.calltheme
 
 import android.content.SharedPreferences
 import android.view.LayoutInflater

@@ -1,4 +1,4 @@
-package app.welvolix
+package app.calltheme
 
 import android.Manifest
 import android.os.Build

@@ -1,4 +1,4 @@
-package app.welvolix
+package app.calltheme
 
 import android.content.Intent
 import android.net.Uri
