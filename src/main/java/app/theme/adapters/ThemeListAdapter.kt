@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import app.adcache.NativeAdHolder
 import helper.AdHelper
-import app.adprefs.AdPreferences
+import adprefs.AdPreferences
 import app.announcer.ui.BindingAdapter
 import androidx.viewbinding.ViewBinding
 import model.BindingHolder
 import app.nativead.ProgressRequestListener
-import app.preference.PreferenceUtils
+import preferences.PreferenceUtils
 import com.bumptech.glide.Glide
 import com.tornetro.announcer.calleridannounce.NMHApp
 import com.tornetro.announcer.calleridannounce.R

@@ -21,7 +21,7 @@ import app.inject.NativeAdLoadListener
 import app.permission.PermissionSheet
 import app.util2.ColorUtils
 import adprefs.AdPreferences
-import app.util2.PreferenceUtils
+import preferences.PreferenceUtils
 import battery.announcer.ui.AnnounceMessageCoroutine
 import battery.announcer.ui.BatteryAnnouncerInflater
 import battery.announcer.ui.BatteryAnnouncerSwitchListener

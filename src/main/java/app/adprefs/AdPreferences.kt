@@ -1,4 +1,0 @@
-package app.adprefs
-
-/** The "pref_ads_libs" holder under this name. */
-typealias AdPreferences = adprefs.AdPreferences

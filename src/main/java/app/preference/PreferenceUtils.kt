@@ -1,4 +1,0 @@
-package app.preference
-
-/** The default-preferences helper under this name. */
-typealias PreferenceUtils = preferences.PreferenceUtils

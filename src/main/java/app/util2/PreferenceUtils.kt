@@ -1,4 +1,0 @@
-package app.util2
-
-/** The default-preferences helper under this name. */
-typealias PreferenceUtils = preferences.PreferenceUtils
