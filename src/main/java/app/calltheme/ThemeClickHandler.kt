@@ -50,7 +50,7 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
 
                     // The file name is the URL with every "/" turned into "_", so loadThemeFiles
                     // can reverse it; "a/b.png" is stored as "a_b.png".
-                    val welvoLixFile = File(
+                    val themeFile = File(
                         com.facebook.appevents.g_2.themesDir(fragment.requireContext()),
                         url.replace("/", "_")
                     )
@@ -63,18 +63,18 @@ class ThemeClickHandler(val fragment: CallThemeFragment, val dialog: ThemeDownlo
 
                         com.facebook.applinks.b_2.s(binding.lotteLoading)
 
-                        val isSuccess = withContext(Dispatchers.IO) { downloader.downloadToFile(url, welvoLixFile) }
+                        val isSuccess = withContext(Dispatchers.IO) { downloader.downloadToFile(url, themeFile) }
 
                         if (isSuccess) {
                             m_2.showToast(fragment.requireContext(), R.string.text_wallpaper_applied)
-                            com.bumptech.glide.d_2.o("PATH_BGR_INCOMING_CALL", welvoLixFile.path, fragment.getPreferences())
+                            com.bumptech.glide.d_2.o("PATH_BGR_INCOMING_CALL", themeFile.path, fragment.getPreferences())
                             // Reread from disk before notifying so the saved file is marked at
                             // selectedIndex.
                             fragment.downloadedThemes = fragment.loadThemeFiles()
                             fragment.themeAdapter.favoriteUrls = fragment.downloadedThemes
                             fragment.themeAdapter.notifyItemChanged(fragment.selectedIndex)
                             // The preview (and Apply) get the saved file, not the web address.
-                            fragment.previewTheme = BindingHolder(url = welvoLixFile.path)
+                            fragment.previewTheme = BindingHolder(url = themeFile.path)
 
                             // Every condition must hold for the interstitial, including
                             // "is_load_inter_theme", which defaults to true; otherwise the preview
