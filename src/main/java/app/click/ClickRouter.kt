@@ -35,10 +35,6 @@ import viewbinding.ActivityBatteryAnnouncerBinding
 import viewbinding.ActivityLanguageBinding
 import viewbinding.ActivityMainBinding
 import viewbinding.ActivitySuccessfulBinding
-import viewbinding.ActivityIncomingCallThemeBinding
-import viewbinding.ActivityOnBoardingBinding
-import viewbinding.ActivityPreviewThemeIncomingBinding
-import viewbinding.ActivitySmsNameAnnouncerBinding
 import viewbinding.WhatsAppBinding
 import dialog.RateAppDialog
 import helper.AdHelper
@@ -89,7 +85,7 @@ class ClickRouter(
                 val incomingCallThemeActivity = target as IncomingCallThemeActivity
                 val aHelper = PreferenceUtils.getDefaultSharedPreferences(incomingCallThemeActivity)
                 aHelper.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
-                val frAdsNativeFull = (incomingCallThemeActivity.binding() as ActivityIncomingCallThemeBinding).frAdsNativeFull
+                val frAdsNativeFull = incomingCallThemeActivity.binding().frAdsNativeFull
                 b_2.j(frAdsNativeFull)
                 AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(incomingCallThemeActivity)
@@ -100,7 +96,7 @@ class ClickRouter(
                 val previewThemeIncomingActivity = target as PreviewThemeIncomingActivity
                 val previewThemeIncoming = PreferenceUtils.getDefaultSharedPreferences(previewThemeIncomingActivity)
                 previewThemeIncoming.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
-                val frAdsNativeFull2 = (previewThemeIncomingActivity.binding() as ActivityPreviewThemeIncomingBinding).frAdsNativeFull
+                val frAdsNativeFull2 = previewThemeIncomingActivity.binding().frAdsNativeFull
                 b_2.j(frAdsNativeFull2)
                 AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(previewThemeIncomingActivity)
@@ -127,8 +123,8 @@ class ClickRouter(
                 val onBoardingActivity = target as OnBoardingActivity
                 // Pages 0 to 2 advance by one page. Only page 3 or later runs the ad-or-navigate
                 // step, so the pager is assumed to end at index 3.
-                if ((onBoardingActivity.binding() as ActivityOnBoardingBinding).viewPager.getCurrentItem() < 3) {
-                    (onBoardingActivity.binding() as ActivityOnBoardingBinding).viewPager.setCurrentItem((onBoardingActivity.binding() as ActivityOnBoardingBinding).viewPager.getCurrentItem() + 1)
+                if (onBoardingActivity.binding().viewPager.getCurrentItem() < 3) {
+                    onBoardingActivity.binding().viewPager.setCurrentItem(onBoardingActivity.binding().viewPager.getCurrentItem() + 1)
                 } else {
                     val adManager = o_2.c()
                     // AdHelper setup runs whenever r_2.d is set, even if the checks below then
@@ -161,7 +157,7 @@ class ClickRouter(
                 val smsNameAnnouncerActivity = target as SmsNameAnnouncerActivity
                 val oneProtoBuilderAdsAd2 = PreferenceUtils.getDefaultSharedPreferences(smsNameAnnouncerActivity)
                 oneProtoBuilderAdsAd2.edit().putBoolean("IS_SHOW_CD_NATIVE_FULL", false).apply()
-                val frAdsNativeFull4 = (smsNameAnnouncerActivity.binding() as ActivitySmsNameAnnouncerBinding).e
+                val frAdsNativeFull4 = smsNameAnnouncerActivity.binding().e
                 b_2.j(frAdsNativeFull4)
                 AdCache.fullNative = null
                 AdUtils.showLaunchInterstitial(smsNameAnnouncerActivity)

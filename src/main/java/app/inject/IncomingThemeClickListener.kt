@@ -2,7 +2,6 @@ package app.inject
 
 import android.view.View
 import com.tornetro.announcer.calleridannounce.activity.incoming_call_theme.IncomingCallThemeActivity
-import viewbinding.ActivityIncomingCallThemeBinding
 
 /**
  * Kind 0 acts as a back press, kind 1 passes 1 to the pager's b, and any other kind passes 0.
@@ -18,10 +17,10 @@ class IncomingThemeClickListener(
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
-                (activity.binding as ActivityIncomingCallThemeBinding).vpContainerTheme.setCurrentItem(1)
+                activity.binding.vpContainerTheme.setCurrentItem(1)
             }
             else -> {
-                (activity.binding as ActivityIncomingCallThemeBinding).vpContainerTheme.setCurrentItem(0)
+                activity.binding.vpContainerTheme.setCurrentItem(0)
             }
         }
     }
