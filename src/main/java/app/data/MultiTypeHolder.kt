@@ -451,7 +451,7 @@ class MultiTypeHolder : l2.a_2, OnCompleteListener<Any?>,
      * Built once on first call and cached in tertiary; later calls return the same list.
      */
     fun groupValueList(): List<*> {
-        if (tertiary as textmatch.d_2? == null) {
+        if (tertiary == null) {
             tertiary = textmatch.d_2(this)
         }
         return tertiary as textmatch.d_2
