@@ -136,12 +136,11 @@ public final class ContextInjector implements OnContextAvailableListener {
 
             // No once-only flag here, so the setup reruns every time the listener fires.
             case 7:
-                AppCompatActivity receiver = this.target;
-                AppCompatDelegate theme = receiver.getDelegate();
+                AppCompatDelegate delegate = this.target.getDelegate();
                 // The view factory must be installed before onCreate(), so that views inflated after
                 // creation go through it.
-                theme.installViewFactory();
-                theme.onCreate(receiver.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
+                delegate.installViewFactory();
+                delegate.onCreate(this.target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
 
             case 8:
