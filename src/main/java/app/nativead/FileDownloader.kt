@@ -59,11 +59,9 @@ class FileDownloader(private val client: OkHttpClient) {
                     if (source != null) {
                         val buffer = ByteArray(8192)
                         var read = source.read(buffer)
-                        var total = 0L
                         // The copy runs in 8192-byte chunks until read returns -1 at end of stream.
                         while (read >= 0) {
                             fos.write(buffer, 0, read)
-                            total += read
                             read = source.read(buffer)
                         }
                     }
