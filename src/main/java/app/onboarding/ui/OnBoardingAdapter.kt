@@ -7,15 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView.Adapter as E
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as e0
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.tornetro.announcer.calleridannounce.R
 import viewbinding.NativeAdLayoutBinding
 
 class OnBoardingAdapter(
     val context: Context
-) : E<e0>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Replaced as a whole list. getItemCount and onBindViewHolder read it at call time.
@@ -25,7 +24,7 @@ class OnBoardingAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): e0 {
+    ): RecyclerView.ViewHolder {
         // Inflated without attaching to parent. A missing image view fails at once with its
         // resource name instead of at bind time.
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_on_boarding, parent, false)
@@ -39,7 +38,7 @@ class OnBoardingAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: e0,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // Safe only because onCreateViewHolder always returns OnBoardingViewHolder.

@@ -1,6 +1,6 @@
 package app.onboarding.ui
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so instances can be built with no arguments. Note isEmptyPage is
@@ -13,10 +13,10 @@ data class OnBoardingModel(
     val title: String = "",
     @JvmField
     val des: String = "",
-    @field:b_2("strIdAds")
+    @field:SerializedName("strIdAds")
     val textPolicy: String = "",
-    @field:b_2("remote")
+    @field:SerializedName("remote")
     val adStats: Boolean = false,
-    @field:b_2("isAds")
+    @field:SerializedName("isAds")
     val isEmptyPage: Boolean = false
 )

@@ -1,7 +1,7 @@
 package app.onboarding.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as e0
+import androidx.recyclerview.widget.RecyclerView
 import viewbinding.NativeAdLayoutBinding
 
 /**
@@ -11,4 +11,4 @@ import viewbinding.NativeAdLayoutBinding
 class OnBoardingViewHolder(
     val adapter: OnBoardingAdapter,
     val binding: NativeAdLayoutBinding
-) : e0(binding.rootView as ConstraintLayout)
+) : RecyclerView.ViewHolder(binding.rootView as ConstraintLayout)
