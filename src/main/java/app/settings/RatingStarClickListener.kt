@@ -19,14 +19,14 @@ class RatingStarClickListener(
         when (position) {
             0 -> {
                 // Stars are set from ivStar5 down to ivStar1. Position p gives the first p of them
-                // R.drawable.ic_star_empty and the rest R.drawable.ic_star_filled, so position 0 sets all five to R.drawable.ic_star_filled.
+                // ic_star_empty and the rest ic_star_filled, so position 0 fills all five.
                 binding.ivStar5.setImageResource(R.drawable.ic_star_filled)
                 binding.ivStar4.setImageResource(R.drawable.ic_star_filled)
                 binding.ivStar3.setImageResource(R.drawable.ic_star_filled)
                 binding.ivStar2.setImageResource(R.drawable.ic_star_filled)
                 binding.ivStar1.setImageResource(R.drawable.ic_star_filled)
-                // The emoji resource id is R.drawable.ic_rate_emoji_5 minus the position, so position 3 uses
-                // R.drawable.ic_rate_emoji_2.
+                // The emoji counts down from ic_rate_emoji_5 by one per position, so position 3 uses
+                // ic_rate_emoji_2.
                 binding.ivRateEmoji.setImageResource(R.drawable.ic_rate_emoji_5)
                 // Only the first click reveals rlDes and hides both hint views. Later clicks find
                 // rlDes already visible and leave the hints alone.
