@@ -42,40 +42,39 @@ class ActivityCallEndInflater(
     // id must be assigned before each lookup so the error after the loop names the view that
     // failed.
     missing@ do {
-      val ivBurst = ViewBindings.findChildViewById(root, id) as FrameLayout? ?: break@missing
+      val bannerContainer = ViewBindings.findChildViewById(root, id) as FrameLayout? ?: break@missing
       id = R.id.fr_native_ads
-      val ivCameraFrame = ViewBindings.findChildViewById(root, id) as FrameLayout? ?: break@missing
+      val nativeContainer = ViewBindings.findChildViewById(root, id) as FrameLayout? ?: break@missing
       id = R.id.guideline_call_end
       // Checked only for presence, like the TextView further down. Neither is passed to the
       // binding.
       if (ViewBindings.findChildViewById(root, id) as Guideline? == null) break@missing
       id = R.id.iv_back
-      val ivUserImage = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val ivBack = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.iv_preview
-      val ivEndCallBtn = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val contactImage = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.iv_home
-      val ivMainCircle = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val ivHome = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.layoutNative
-      val llAppTabLayout = ViewBindings.findChildViewById(root, id) as RelativeLayout? ?: break@missing
+      val layoutNative = ViewBindings.findChildViewById(root, id) as RelativeLayout? ?: break@missing
       id = R.id.ll_ad_info
-      val btnLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: break@missing
+      val llAdInfo = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: break@missing
       id = R.id.shimmer_container_banner
       // Accepted as any View type. Only its presence is required.
-      val status: View = ViewBindings.findChildViewById(root, id) ?: break@missing
+      val bannerShimmer: View = ViewBindings.findChildViewById(root, id) ?: break@missing
       id = R.id.tv_date
-      val tvCallDuration = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      val tvDate = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       id = R.id.tv_end_title
       if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
       id = R.id.tv_duration
-      val tvNavigate = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      val tvDuration = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       id = R.id.tv_name
-      val tvEdit = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      val tvName = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       id = R.id.tv_number
-      val tvCall = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      val tvNumber = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       // The root must be a ConstraintLayout. Arguments follow the ActivityCallEndBinding
       // constructor order.
-      val activityCallEndBinding: ActivityCallEndBinding = ActivityCallEndBinding(root as ConstraintLayout, ivBurst, ivCameraFrame, ivUserImage, ivEndCallBtn, ivMainCircle, llAppTabLayout, btnLayout, status, tvCallDuration, tvNavigate, tvEdit, tvCall)
-      return activityCallEndBinding
+      return ActivityCallEndBinding(root as ConstraintLayout, bannerContainer, nativeContainer, ivBack, contactImage, ivHome, layoutNative, llAdInfo, bannerShimmer, tvDate, tvDuration, tvName, tvNumber)
     } while (false)
     val resourceName = root.resources.getResourceName(id)
     throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -57,45 +57,45 @@ class ActivityCallInflater(
     // holding the failed lookup. So id must be set before each lookup, or the error names the
     // previous view.
     missing@ do {
-      val image1 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val answerButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.call_accept_label
       // Checked only for presence. This view is not passed to the binding.
       if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
       id = R.id.call_add
-      val image2 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val addCallButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.call_add_label
       if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
       id = R.id.call_background
       if (ViewBindings.findChildViewById(root, id) as AppCompatImageView? == null) break@missing
       id = R.id.call_label
-      val linearLayout = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: break@missing
+      val callLabel = ViewBindings.findChildViewById(root, id) as LinearLayout? ?: break@missing
       id = R.id.call_decline
-      val image3 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val declineButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.call_dialpad
-      val image4 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val keypadButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       // The root itself must be a ConstraintLayout. Any other type fails here with
       // ClassCastException, not the missing-view error.
       val rootLayout = root as ConstraintLayout
       id = R.id.call_end
-      val image5 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val endButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.call_hold
-      val image6 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val holdButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.call_status
-      val text1 = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      val callStatus = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       id = R.id.call_mute
-      val image7 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val muteButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.caller_avatar
-      val circleImage = ViewBindings.findChildViewById(root, id) as CircleImageView? ?: break@missing
+      val callerImage = ViewBindings.findChildViewById(root, id) as CircleImageView? ?: break@missing
       id = R.id.caller_name
-      val text2 = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      val callerName = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       id = R.id.caller_number
-      val text3 = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
+      val callerNumber = ViewBindings.findChildViewById(root, id) as TextView? ?: break@missing
       id = R.id.controls_single_call
-      val group1 = ViewBindings.findChildViewById(root, id) as Group? ?: break@missing
+      val controlsSingleCall = ViewBindings.findChildViewById(root, id) as Group? ?: break@missing
       id = R.id.controls_two_calls
-      val group2 = ViewBindings.findChildViewById(root, id) as Group? ?: break@missing
+      val controlsTwoCalls = ViewBindings.findChildViewById(root, id) as Group? ?: break@missing
       id = R.id.dialpad_close
-      val image8 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+      val dialpadClose = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
       id = R.id.dialpad_include
       // The included overlay is kept as a plain View so its children can be looked up inside it.
       // Its ConstraintLayout type is only enforced further down.
@@ -107,103 +107,102 @@ class ActivityCallInflater(
       overlayMissing@ do {
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_0_holder
-        val rowLayout1 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad0Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_1
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_1_holder
-        val relativeRow1 = ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? ?: break@overlayMissing
+        val dialpad1Holder = ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_2
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_2_holder
-        val rowLayout2 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad2Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_2_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_3
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_3_holder
-        val rowLayout3 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad3Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_3_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_4
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_4_holder
-        val rowLayout4 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad4Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_4_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_5
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_5_holder
-        val rowLayout5 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad5Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_5_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_6
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_6_holder
-        val rowLayout6 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad6Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_6_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_7
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_7_holder
-        val rowLayout7 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad7Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_7_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_8
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_8_holder
-        val rowLayout8 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad8Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_8_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_9
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_9_holder
-        val rowLayout9 = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
+        val dialpad9Holder = ViewBindings.findChildViewById(overlay, overlayId) as ConstraintLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_9_letters
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
         overlayId = R.id.dialpad_asterisk
         if (ViewBindings.findChildViewById(overlay, overlayId) as AppCompatImageView? == null) break@overlayMissing
         overlayId = R.id.dialpad_asterisk_holder
-        val relativeRow2 = ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? ?: break@overlayMissing
+        val dialpadAsteriskHolder = ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? ?: break@overlayMissing
         overlayId = R.id.dialpad_hashtag
-        val overlayImage = ViewBindings.findChildViewById(overlay, overlayId) as AppCompatImageView? ?: break@overlayMissing
+        val dialpadHashtag = ViewBindings.findChildViewById(overlay, overlayId) as AppCompatImageView? ?: break@overlayMissing
         overlayId = R.id.dialpad_hashtag_holder
         if (ViewBindings.findChildViewById(overlay, overlayId) as RelativeLayout? == null) break@overlayMissing
         // The overlay root must be a ConstraintLayout for CallOverlayBinding.
         val overlayRoot = overlay as ConstraintLayout
         overlayId = R.id.dialpad_0
         if (ViewBindings.findChildViewById(overlay, overlayId) as TextView? == null) break@overlayMissing
-        val callerOverLayBinding: CallOverlayBinding = CallOverlayBinding(overlayRoot, rowLayout1, relativeRow1, rowLayout2, rowLayout3, rowLayout4, rowLayout5, rowLayout6, rowLayout7, rowLayout8, rowLayout9, relativeRow2, overlayImage)
+        val dialpad = CallOverlayBinding(overlayRoot, dialpad0Holder, dialpad1Holder, dialpad2Holder, dialpad3Holder, dialpad4Holder, dialpad5Holder, dialpad6Holder, dialpad7Holder, dialpad8Holder, dialpad9Holder, dialpadAsteriskHolder, dialpadHashtag)
         // From here on, lookups return to the outer root. A failure now breaks the outer block and
         // reports id, so overlayId stays untouched. The inner block only falls through to its
         // throw when an overlay child is missing, because success returns from inside it.
         id = R.id.dialpad_input
-        val editText = ViewBindings.findChildViewById(root, id) as EditText? ?: break@missing
+        val dialpadInput = ViewBindings.findChildViewById(root, id) as EditText? ?: break@missing
         id = R.id.dialpad_input_holder
         if (ViewBindings.findChildViewById(root, id) as RelativeLayout? == null) break@missing
         id = R.id.dialpad_wrapper
-        val relativeLayout = ViewBindings.findChildViewById(root, id) as RelativeLayout? ?: break@missing
+        val dialpadWrapper = ViewBindings.findChildViewById(root, id) as RelativeLayout? ?: break@missing
         id = R.id.duration_text
         if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
         id = R.id.iv_call_state
         if (ViewBindings.findChildViewById(root, id) as AppCompatImageView? == null) break@missing
         id = R.id.iv_speaker
-        val image9 = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
+        val speakerButton = ViewBindings.findChildViewById(root, id) as AppCompatImageView? ?: break@missing
         id = R.id.layout_call_timer
-        val constraintLayout1 = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
+        val callTimer = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
         id = R.id.tv_answer_hint
         if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
         id = R.id.tv_decline_hint
         if (ViewBindings.findChildViewById(root, id) as TextView? == null) break@missing
         id = R.id.ringing_layout
-        val constraintLayout2 = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
+        val ringingLayout = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
         id = R.id.swipe_hint
-        val constraintLayout3 = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
+        val swipeHint = ViewBindings.findChildViewById(root, id) as ConstraintLayout? ?: break@missing
         id = R.id.video_background
         if (ViewBindings.findChildViewById(root, id) as VideoView? == null) break@missing
         // Arguments follow the ActivityCallBinding constructor order. Presence-only views are not
         // passed.
-        val activityCallBinding: ActivityCallBinding = ActivityCallBinding(rootLayout, image1, image2, linearLayout, image3, image4, image5, image6, text1, image7, circleImage, text2, text3, group1, group2, image8, callerOverLayBinding, editText, relativeLayout, image9, constraintLayout1, constraintLayout2, constraintLayout3)
-        return activityCallBinding
+        return ActivityCallBinding(rootLayout, answerButton, addCallButton, callLabel, declineButton, keypadButton, endButton, holdButton, callStatus, muteButton, callerImage, callerName, callerNumber, controlsSingleCall, controlsTwoCalls, dialpadClose, dialpad, dialpadInput, dialpadWrapper, speakerButton, callTimer, ringingLayout, swipeHint)
       } while (false)
       val overlayResourceName = overlay.resources.getResourceName(overlayId)
       throw NullPointerException("Missing required view with ID: " + overlayResourceName)
