@@ -66,12 +66,12 @@ class DispatchRunnable(
         val completionSource = arg2 as CompletionSource
         val eventData = arg3 as EventData?
         val dispatcher = arg0 as EventDispatcher
-        val waitTillReadyOrTimedOut = dispatcher.backendRegistry
+        val backendRegistry = dispatcher.backendRegistry
 
         try {
             // A null transportContext throws here, and the catch below reports it through
             // completionSource.
-            val optionalBackend = waitTillReadyOrTimedOut.get(transportContext!!.transport)
+            val optionalBackend = backendRegistry.get(transportContext!!.transport)
             // An unregistered transport is reported as IllegalArgumentException rather than
             // thrown, so the caller still gets a result.
             if (optionalBackend == null) {

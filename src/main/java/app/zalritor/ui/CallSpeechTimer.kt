@@ -37,12 +37,12 @@ internal class CallSpeechTimer(
                 0,
             )
 
-            val sppechRate = activity.prefs().getFloat("SPEECH_SPEED", 1f)
+            val speechRate = activity.prefs().getFloat("SPEECH_SPEED", 1f)
 
 
             // A stored zero rate or pitch is replaced by 0.01 rather than passed to the engine as
             // 0.
-            activity.textToSpeech?.setSpeechRate(sppechRate.takeIf { it.toDouble() != 0.0 } ?: 0.01f)
+            activity.textToSpeech?.setSpeechRate(speechRate.takeIf { it.toDouble() != 0.0 } ?: 0.01f)
 
             val pitch = activity.prefs().getFloat("SPEECH_PITCH", 1f)
 
