@@ -20,9 +20,9 @@ import b9.e0
 import b9.x
 import c9.m_2
 import callbacks.InterstitialAdCallback
-import app.nativead.NativeAdSlotHolder as NativeAdCallback
-import app.nativead.NativeAdSlotSimple as NativeAdSlotCallback
-import app.nativead.NativeAdViewHolder as NativeAdViewCallback
+import app.nativead.NativeAdSlotHolder
+import app.nativead.NativeAdSlotSimple
+import app.nativead.NativeAdViewHolder
 import com.tornetro.announcer.calleridannounce.NMHApp
 import com.tornetro.announcer.calleridannounce.R
 import functiontypes.g_2
@@ -71,7 +71,7 @@ abstract class AdUtils {
             ) {
                 o_2.c().f(
                     context, context.getString(R.string.native_full_launch),
-                    NativeAdCallback(2)
+                    NativeAdSlotHolder(2)
                 )
             } else {
                 AdCache.fullNative = null
@@ -84,7 +84,7 @@ abstract class AdUtils {
                 o_2.c().g(
                     context,
                     idNative,
-                    NativeAdViewCallback(group, context)
+                    NativeAdViewHolder(group, context)
                 )
             } else {
                 // Without network or consent, the group is emptied rather than left with an old
@@ -319,7 +319,7 @@ abstract class AdUtils {
                     o_2.c().f(
                         context,
                         context.getString(R.string.native_home_preload),
-                        NativeAdViewCallback(context)
+                        NativeAdViewHolder(context)
                     )
                     return
                 }
@@ -945,7 +945,7 @@ abstract class AdUtils {
                 o_2.c().f(
                     context,
                     context.getString(R.string.native_exit),
-                    NativeAdSlotCallback(0)
+                    NativeAdSlotSimple(0)
                 )
             }
         }
