@@ -3,6 +3,7 @@ package app.inject
 import actions.ActivityAction
 import ads.fullscreen.FullScreenAdAction
 import ads.AdCache
+import android.telecom.Call
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -96,7 +97,7 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
                     ?: throw missingView(view, R.id.layoutNative)
                 val tvExit = ViewBindings.findChildViewById(view, R.id.tv_exit) as TextView?
                     ?: throw missingView(view, R.id.tv_exit)
-                // This view and the one at 172 are never used, but the dialog still throws if
+                // This view and tv_title below are never used, but the dialog still throws if
                 // either is absent.
                 ViewBindings.findChildViewById(view, R.id.tv_exit_message) as TextView?
                     ?: throw missingView(view, R.id.tv_exit_message)
@@ -232,7 +233,7 @@ class BackPressHandler(enabled: Boolean) : OnBackPressedCallback(enabled) {
                     val call = CallManager.currentCall
                     val state: Int? = if (call != null) CallUtils.getState(call) else null
                     // still dialing or connecting
-                    if (state == 9 || state == 1) {
+                    if (state == Call.STATE_CONNECTING || state == Call.STATE_DIALING) {
                         activity.endCall()
                     }
                     activity.finishAndRemoveTask()
