@@ -4,7 +4,7 @@ import android.view.View
 import com.tornetro.announcer.calleridannounce.activity.incoming_call_theme.IncomingCallThemeActivity
 
 /**
- * Kind 0 acts as a back press, kind 1 passes 1 to the pager's b, and any other kind passes 0.
+ * Kind 0 acts as a back press, kind 1 shows the pager's second page, and any other kind its first.
  */
 class IncomingThemeClickListener(
     val activity: IncomingCallThemeActivity,

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import model.BindingHolder
 
 /**
- * Adds nothing to BindableBase; all behaviour is inherited.
+ * Adds nothing to TypeToken; it only fixes the type to BindingHolder.
  */
 class ThemeItemAdapter : TypeToken<BindingHolder>() {
 
