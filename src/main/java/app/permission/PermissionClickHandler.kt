@@ -2,6 +2,7 @@ package app.permission
 
 import android.app.role.RoleManager
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.telecom.TelecomManager
@@ -28,8 +29,7 @@ class PermissionClickHandler(
             0 -> {
 
                 val dialogSheet = dialog
-                // -16777216 is Color.BLACK
-                if (dialogSheet.binding.notificationStatus.getCurrentTextColor() != -16777216) {
+                if (dialogSheet.binding.notificationStatus.getCurrentTextColor() != Color.BLACK) {
                     val context = dialogSheet.hostContext
                     if (m_2.f(context)) {
                         return Unit
@@ -58,8 +58,7 @@ class PermissionClickHandler(
 
             1 -> {
                 val dialogSheet = dialog
-                // -16777216 is Color.BLACK
-                if (dialogSheet.binding.dialerStatus.getCurrentTextColor() != -16777216) {
+                if (dialogSheet.binding.dialerStatus.getCurrentTextColor() != Color.BLACK) {
                     val context = dialogSheet.hostContext
                     if (m_2.isDefaultDialer(context)) {
                         return Unit
