@@ -324,7 +324,7 @@ abstract class AdUtils {
                     return
                 }
             }
-            // Reached whenever no load starts, including when the pref is off, so a_2.j is
+            // Reached whenever no load starts, including when the pref is off, so AdCache.homeNative is
             // cleared.
             AdCache.homeNative = null
         }
@@ -845,7 +845,7 @@ abstract class AdUtils {
 
                 if (!need) return
 
-                // A held ad in a_2.b is kept, with no second request.
+                // A held ad in AdCache.homeInterstitial is kept, with no second request.
                 if (AdCache.homeInterstitial != null) {
                     return
                 }
@@ -871,7 +871,7 @@ abstract class AdUtils {
                 val need = pre.getBoolean("is_load_inter_view_theme", true)
                 if (!need) return
 
-                // A held ad in a_2.f_3 is kept, with no second request.
+                // A held ad in AdCache.viewThemeInterstitial is kept, with no second request.
                 if (AdCache.viewThemeInterstitial != null) return
 
                 o_2.c().e(
@@ -887,7 +887,7 @@ abstract class AdUtils {
          */
         @JvmStatic
         fun loadBackInterstitial(context: Context) {
-            // The back-press slot a_2.c must be empty before a request.
+            // The back-press slot AdCache.backInterstitial must be empty before a request.
             if (isAdsNetworkEnabled()
                 && w_2.e(context).b.canRequestAds()
                 && AdCache.backInterstitial == null
@@ -905,7 +905,7 @@ abstract class AdUtils {
 
         @JvmStatic
         fun loadInterstitialTheme(context: Context) {
-            // Requests only while the a_2.d slot is empty, the pref allows it and the network is
+            // Requests only while the AdCache.themeInterstitial slot is empty, the pref allows it and the network is
             // connected.
             if (isAdsNetworkEnabled()
                 && w_2.e(context).b.canRequestAds()
@@ -933,7 +933,7 @@ abstract class AdUtils {
          */
         @JvmStatic
         fun loadExitNativeAd(context: Context) {
-            // Requests only while the a_2.k slot is empty and the exit pref allows it.
+            // Requests only while the AdCache.exitNative slot is empty and the exit pref allows it.
             if (isNetworkConnected(context) && w_2.e(context).b.canRequestAds()
                 && AdCache.exitNative == null
             ) {
