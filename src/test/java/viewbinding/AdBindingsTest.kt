@@ -34,5 +34,4 @@ class AdBindingsTest {
         val view = inflater.inflate(R.layout.shimmer_ad, null, false)
         assertTrue(ShimmerAdBinding.bind(view).root is ShimmerFrameLayout)
     }
-
 }

@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.View
 import androidx.preference.PreferenceManager
-import com.tornetro.announcer.calleridannounce.R
 import com.tornetro.announcer.calleridannounce.activity.disco.DiscoFlashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
